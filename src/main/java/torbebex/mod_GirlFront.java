@@ -603,7 +603,7 @@ public class mod_GirlFront
     
     //アイテムの登録
     @SubscribeEvent
-    protected static void registerItems(RegistryEvent.Register<Item> event)
+    public static void registerItems(RegistryEvent.Register<Item> event)
 	{
     	System.out.println(String.format("input"));
     	// All of these registries add to the same Item event. Forge fires the Block event before
@@ -626,7 +626,7 @@ public class mod_GirlFront
     
     //ブロックの登録
     @SubscribeEvent
-    protected static void registerBlocks(RegistryEvent.Register<Block> event)
+    public static void registerBlocks(RegistryEvent.Register<Block> event)
 	{
 		// Fired before registerItems, so every block field set here can be read by the item
 		// registries.

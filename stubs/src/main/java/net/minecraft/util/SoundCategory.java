@@ -1,0 +1,6 @@
+// Stand-in for the game's SoundCategory (Minecraft 1.12.2): sound categories
+package net.minecraft.util;
+
+public enum SoundCategory {
+    MASTER, NEUTRAL, HOSTILE, PLAYERS, BLOCKS, WEATHER
+}
