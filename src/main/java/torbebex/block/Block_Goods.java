@@ -80,7 +80,7 @@ private int id;
         }
         
         // only ibc01_break blocks off the five-block grid drop doll supplies, the rest drop iron
-		if (worldIn.func_180495_p(pos).func_177230_c() == mod_GirlFront.b_goods_ibc01_break && !x_pos && !z_pos)
+		if (state.func_177230_c() == mod_GirlFront.b_goods_ibc01_break && !x_pos && !z_pos)
         {
 
         	// Bullet chance is 1 in 2; ra2 values 0-3 add one of four supplies (4 in 6); ra3

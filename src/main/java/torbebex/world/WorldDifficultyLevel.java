@@ -61,6 +61,7 @@ public class WorldDifficultyLevel {
 		File file = getFile(world);
 		if (file != null && mod_GirlFront.difficult_level != -1) {
 			try {
+				file.getParentFile().mkdirs();
 				Files.write(file.toPath(), Integer.toString(mod_GirlFront.difficult_level).getBytes(StandardCharsets.UTF_8));
 			} catch (IOException e) {
 				mod_GirlFront.logger.warn("Could not save " + file + ": " + e);

@@ -53,8 +53,8 @@ public class TileEntityM_Crafting extends TileEntityLockable implements ITickabl
     private int totalCookTime;
     private String furnaceCustomName;
 
-    public static  boolean cancraft;   //可以制造否
-    public static  int crafttime;  //制造进度
+    public boolean cancraft;   //可以制造否
+    public int crafttime;  //制造进度
 
 
     public int func_70302_i_()
@@ -166,7 +166,6 @@ public class TileEntityM_Crafting extends TileEntityLockable implements ITickabl
         this.cookTime = compound.func_74762_e("CookTime");
         this.totalCookTime = compound.func_74762_e("CookTimeTotal");
 
-        // Loading any saved tile overwrites the shared static progress for all instances.
         cancraft=compound.func_74767_n("cancraft");
         crafttime=compound.func_74762_e("crafttime");
         if (compound.func_150297_b("CustomName", 8))
@@ -218,7 +217,7 @@ public class TileEntityM_Crafting extends TileEntityLockable implements ITickabl
     @SideOnly(Side.CLIENT)
     public static int getClientCrafttime(TileEntityM_Crafting inv)
     {
-        return crafttime;
+        return inv.crafttime;
     }
 
     public EntityItem entityDropItem(ItemStack stack, float offsetY)
@@ -316,8 +315,6 @@ public class TileEntityM_Crafting extends TileEntityLockable implements ITickabl
     	ItemStack off = (ItemStack)this.furnaceItemStacks.get(7);
 
     	if(!off.func_190926_b()) {
-    		// cancraft and crafttime are static, so every instance of this tile entity shares one
-    		// progress counter and one flag.
     		cancraft = true;
 
 
@@ -371,7 +368,7 @@ public class TileEntityM_Crafting extends TileEntityLockable implements ITickabl
         	cancraft = false;
     	}
 
-    	// This packet goes to every player on every tick from both sides, carrying the shared
+    	// This packet goes to every player on every tick from both sides, carrying this machine's
     	// crafttime and this block's position under message id 201.
     	GFPacketHandler.INSTANCE2.sendToAll(
     			new GFClientMessageKeyPressed(201,

@@ -21,11 +21,12 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 /**
- * Each tick the bullet moves by its motion, falls by gra and ages; the first living, collidable
- * entity (not its thrower, nor the thrower's vehicle or fellow riders) whose box the path crosses is hit, else a solid block on the path.
- * onImpact then deals Bdamege, explodes with power exlevel when it is above 0 (extrue: blocks
- * break too, exfire: fire, exflash/exsmoke: blinds those near), and removes the bullet.
- * It is removed after timemax ticks. Blocks are tested at the end point of each tick's step only.
+ * Each tick the bullet moves by its motion, falls by gra and ages. The first living, collidable
+ * entity whose box the step crosses is hit (never the thrower, its vehicle or fellow riders), else
+ * a solid block at the end of the step (onBreak, then onImpact). onImpact deals Bdamege, explodes
+ * with power exlevel when it is above 0 (extrue: blocks break too; exflash/exsmoke: blinds those
+ * near; exfire goes to the explosion) and removes the bullet. It is removed after timemax ticks.
+ * The data fixer registration (func_189661_a) has nothing to fix here.
  */
 public class EntityBBase extends Entity {
     protected EntityLivingBase thrower;
@@ -181,7 +182,7 @@ public class EntityBBase extends Entity {
         }
     }
 
-    /** Called when the bullet reaches a solid block, before onImpact. */
+    /** Called when the bullet reaches a solid block, before onImpact; a plain bullet breaks nothing. */
     protected void onBreak(RayTraceResult result) {
     }
 

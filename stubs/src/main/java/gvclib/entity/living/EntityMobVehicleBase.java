@@ -35,8 +35,10 @@ import net.minecraft.world.World;
 public class EntityMobVehicleBase extends EntityGVCLivingBase {
     public int riddng_maximum = 1;
     public double[] riddingx = new double[16], riddingy = new double[16], riddingz = new double[16];
-    public float ridding_view_x, ridding_view_y, ridding_view_z, ridding_view_gunner_x, ridding_view_gunner_y, ridding_view_gunner_z;
-    public boolean ridding_roteplayer, ridding_sneakdismount = true, riddng_freehand, ridding_invisible, riddng_opentop, roodbreak;
+    public float ridding_view_x, ridding_view_y, ridding_view_z, ridding_view_gunner_x, ridding_view_gunner_y,
+            ridding_view_gunner_z;
+    public boolean ridding_roteplayer, ridding_sneakdismount = true, riddng_freehand, ridding_invisible,
+            riddng_opentop, roodbreak;
     public float ridding_damege = 1.0F;
     public float antibullet_0 = 1.0F, antibullet_1 = 1.0F, antibullet_2 = 1.0F, antibullet_3 = 1.0F;
     public int cloud, pera;
@@ -58,33 +60,51 @@ public class EntityMobVehicleBase extends EntityGVCLivingBase {
     public int mob_w1range = 40, mob_w1range_max_y = 20, mob_w1range_min_y = 20;
     public String w1name;
     public SoundEvent reloadsound1;
-    public int[] bullet_type1 = new int[8], fire_time1 = new int[8], bullet_damage1 = new int[8], bullet_kazu1 = new int[8], bullet_livingtime1 = new int[8];
-    public String[] bullet_model1 = new String[8], bullet_tex1 = new String[8], fire_model1 = new String[8], fire_tex1 = new String[8], sound_fire1 = new String[8];
-    public float[] fire_pointx1 = new float[8], fire_pointy1 = new float[8], fire_pointz1 = new float[8], basis_pointx1 = new float[8], basis_pointy1 = new float[8], basis_pointz1 = new float[8], bullet_speed1 = new float[8], bullet_bure1 = new float[8], bullet_expower1 = new float[8];
+    public int[] bullet_type1 = new int[8], fire_time1 = new int[8], bullet_damage1 = new int[8],
+            bullet_kazu1 = new int[8], bullet_livingtime1 = new int[8];
+    public String[] bullet_model1 = new String[8], bullet_tex1 = new String[8], fire_model1 = new String[8],
+            fire_tex1 = new String[8], sound_fire1 = new String[8];
+    public float[] fire_pointx1 = new float[8], fire_pointy1 = new float[8], fire_pointz1 = new float[8],
+            basis_pointx1 = new float[8], basis_pointy1 = new float[8], basis_pointz1 = new float[8],
+            bullet_speed1 = new float[8], bullet_bure1 = new float[8], bullet_expower1 = new float[8];
     public double[] fire_yoffset1 = new double[8], bullet_gravity1 = new double[8];
-    public boolean[] rotationfollowing1 = new boolean[8], rotationfirepoint1 = new boolean[8], rotation_player1 = new boolean[8], bullet_ex1 = new boolean[8];
+    public boolean[] rotationfollowing1 = new boolean[8], rotationfirepoint1 = new boolean[8],
+            rotation_player1 = new boolean[8], bullet_ex1 = new boolean[8];
 
     public boolean weapon2true, w2crossfire;
-    public int weapon2, weapon2key, ammo2, magazine2 = 10, reload_time2 = 60, w2cycle = 1, w2barst = 1, reloadsoundset2;
+    public int weapon2, weapon2key, ammo2, magazine2 = 10, reload_time2 = 60, w2cycle = 1, w2barst = 1,
+            reloadsoundset2;
     public int mob_w2range = 40, mob_w2range_max_y = 20, mob_w2range_min_y = 20;
     public String w2name;
     public SoundEvent reloadsound2;
-    public int[] bullet_type2 = new int[8], fire_time2 = new int[8], bullet_damage2 = new int[8], bullet_kazu2 = new int[8], bullet_livingtime2 = new int[8];
-    public String[] bullet_model2 = new String[8], bullet_tex2 = new String[8], fire_model2 = new String[8], fire_tex2 = new String[8], sound_fire2 = new String[8];
-    public float[] fire_pointx2 = new float[8], fire_pointy2 = new float[8], fire_pointz2 = new float[8], basis_pointx2 = new float[8], basis_pointy2 = new float[8], basis_pointz2 = new float[8], bullet_speed2 = new float[8], bullet_bure2 = new float[8], bullet_expower2 = new float[8];
+    public int[] bullet_type2 = new int[8], fire_time2 = new int[8], bullet_damage2 = new int[8],
+            bullet_kazu2 = new int[8], bullet_livingtime2 = new int[8];
+    public String[] bullet_model2 = new String[8], bullet_tex2 = new String[8], fire_model2 = new String[8],
+            fire_tex2 = new String[8], sound_fire2 = new String[8];
+    public float[] fire_pointx2 = new float[8], fire_pointy2 = new float[8], fire_pointz2 = new float[8],
+            basis_pointx2 = new float[8], basis_pointy2 = new float[8], basis_pointz2 = new float[8],
+            bullet_speed2 = new float[8], bullet_bure2 = new float[8], bullet_expower2 = new float[8];
     public double[] fire_yoffset2 = new double[8], bullet_gravity2 = new double[8];
-    public boolean[] rotationfollowing2 = new boolean[8], rotationfirepoint2 = new boolean[8], rotation_mob_head2 = new boolean[8], bullet_ex2 = new boolean[8];
+    public boolean[] rotationfollowing2 = new boolean[8], rotationfirepoint2 = new boolean[8],
+            rotation_mob_head2 = new boolean[8], bullet_ex2 = new boolean[8];
 
     public boolean weapon4true;
-    public int weapon4, weapon4key, ammo4, magazine4 = 10, reload_time4 = 60, w4cycle = 1, w4barst = 1, reloadsoundset4;
+    public int weapon4, weapon4key, ammo4, magazine4 = 10, reload_time4 = 60, w4cycle = 1, w4barst = 1,
+            reloadsoundset4;
     public int mob_w4range = 40, mob_w4range_max_y = 20, mob_w4range_min_y = 20;
     public String w4name;
     public SoundEvent reloadsound4;
-    public int[] bullet_type4 = new int[8], fire_time4 = new int[8], bullet_damage4 = new int[8], bullet_kazu4 = new int[8], bullet_livingtime4 = new int[8];
-    public String[] bullet_model4 = new String[8], bullet_tex4 = new String[8], fire_model4 = new String[8], fire_tex4 = new String[8], sound_fire4 = new String[8];
-    public float[] fire_pointx4 = new float[8], fire_pointy4 = new float[8], fire_pointz4 = new float[8], basis_pointx4 = new float[8], basis_pointy4 = new float[8], basis_pointz4 = new float[8], bullet_speed4 = new float[8], bullet_bure4 = new float[8], bullet_expower4 = new float[8];
+    public int[] bullet_type4 = new int[8], fire_time4 = new int[8], bullet_damage4 = new int[8],
+            bullet_kazu4 = new int[8], bullet_livingtime4 = new int[8];
+    public String[] bullet_model4 = new String[8], bullet_tex4 = new String[8], fire_model4 = new String[8],
+            fire_tex4 = new String[8], sound_fire4 = new String[8];
+    public float[] fire_pointx4 = new float[8], fire_pointy4 = new float[8], fire_pointz4 = new float[8],
+            basis_pointx4 = new float[8], basis_pointy4 = new float[8], basis_pointz4 = new float[8],
+            bullet_speed4 = new float[8], bullet_bure4 = new float[8], bullet_expower4 = new float[8];
     public double[] fire_yoffset4 = new double[8], bullet_gravity4 = new double[8];
-    public boolean[] rotationfollowing4 = new boolean[8], rotationfirepoint4 = new boolean[8], rotation_mob_head4 = new boolean[8], rotation_player4 = new boolean[8], bullet_ex4 = new boolean[8], bullet_exsmoke4 = new boolean[8];
+    public boolean[] rotationfollowing4 = new boolean[8], rotationfirepoint4 = new boolean[8],
+            rotation_mob_head4 = new boolean[8], rotation_player4 = new boolean[8], bullet_ex4 = new boolean[8],
+            bullet_exsmoke4 = new boolean[8];
 
     public EntityMobVehicleBase(World worldIn) {
         super(worldIn);

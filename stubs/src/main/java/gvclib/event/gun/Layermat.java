@@ -7,12 +7,12 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 
 public class Layermat {
-    /** Draws the gun's sight parts ("mat_sight" style parts of its model). */
+    /** Draws the gun's "sight" part. */
     public static void rendersight(EntityLivingBase entity, ItemStack stack, ItemGunBase gun) {
         if (gun.obj_model != null) gun.obj_model.renderPart("sight");
     }
 
-    /** Draws the gun's attachment parts. */
+    /** Draws the gun's "attachment" part. */
     public static void renderattachment(EntityLivingBase entity, ItemStack stack, ItemGunBase gun) {
         if (gun.obj_model != null) gun.obj_model.renderPart("attachment");
     }

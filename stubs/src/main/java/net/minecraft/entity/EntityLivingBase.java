@@ -235,6 +235,8 @@ public abstract class EntityLivingBase extends Entity {
 
     // arm swing
     public void func_184609_a(EnumHand hand) {
+        ItemStack held = func_184586_b(hand);
+        if (!held.func_190926_b() && held.func_77973_b().onEntitySwing(this, held)) return;
         if (!isSwingInProgress || swingProgressInt >= 3 || swingProgressInt < 0) { swingProgressInt = -1; isSwingInProgress = true; }
     }
     protected void func_82168_bl() {

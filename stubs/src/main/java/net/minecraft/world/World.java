@@ -62,7 +62,7 @@ public class World implements IBlockAccess {
             e.func_70071_h_();
             Entity mount = e.func_184187_bx();
             if (mount != null) {
-                if (mount.field_70128_L) e.func_184210_p(); else mount.func_184232_k(e);
+                if (mount.field_70128_L) e.func_184210_p(); else { mount.func_184232_k(e); e.field_70143_R = 0.0F; }
             }
         }
         for (Entity e : new ArrayList<Entity>(field_72996_f)) if (e.field_70128_L) func_72900_e(e);

@@ -12,7 +12,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<ResourceLocation, V>();
     private final RegistryNamespaced<ResourceLocation, V> gameRegistry;
 
-    /** gameRegistry: the game's own registry of this type (e.g. Item's), also filled; may be null */
+    /** gameRegistry: the game's own registry of this type (e.g. Item's), also filled */
     public ForgeRegistry(RegistryNamespaced<ResourceLocation, V> gameRegistry) { this.gameRegistry = gameRegistry; }
 
     public void register(V value) {
@@ -20,7 +20,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
         if (name == null) throw new IllegalArgumentException("registering " + value + " without a registry name");
         if (entries.containsKey(name)) throw new IllegalArgumentException("duplicate registry name " + name);
         entries.put(name, value);
-        if (gameRegistry != null) gameRegistry.func_82595_a(name, value);
+        gameRegistry.func_82595_a(name, value);
     }
 
     /** The registered names, in registration order. */

@@ -23,12 +23,13 @@ public class InventoryPlayer implements IInventory {
 
     public ItemStack func_70448_g() { return field_70462_a.get(field_70461_c); }
 
-    /** Ticks every carried stack: the item's onUpdate, with isSelected for the held hotbar slot. */
+    /** Ticks every carried stack (main, armour, off hand): the item's onUpdate, with isSelected for the held hotbar slot. */
     public void func_70429_k() {
-        for (int i = 0; i < field_70462_a.size(); i++) {
-            ItemStack stack = field_70462_a.get(i);
-            if (!stack.func_190926_b()) stack.func_77973_b().func_77663_a(stack, field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
-        }
+        for (NonNullList<ItemStack> list : allInventories)
+            for (int i = 0; i < list.size(); i++) {
+                ItemStack stack = list.get(i);
+                if (!stack.func_190926_b()) stack.func_77973_b().func_77663_a(stack, field_70458_d.field_70170_p, field_70458_d, i, list == field_70462_a && i == field_70461_c);
+            }
     }
 
     private NonNullList<ItemStack> listOf(int[] index) {

@@ -65,6 +65,7 @@ public class GameRegistry {
 
     public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String key) {
         TILE_ENTITIES.put(key, tileEntityClass);
+        TileEntity.field_190562_f.func_82595_a(new ResourceLocation(key), tileEntityClass);
     }
 
     public static void registerWorldGenerator(IWorldGenerator generator, int modGenerationWeight) {
