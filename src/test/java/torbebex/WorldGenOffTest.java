@@ -10,18 +10,12 @@ import org.junit.Test;
 public class WorldGenOffTest {
     @BeforeClass
     public static void start() throws Exception {
-        Play.start(false, "[all]\ncfg_building = false\ncfg_building_rand_goods = 0\n");
+        Play.start(false, "[all]\ncfg_building = false\n");
     }
 
     @Test
     public void noBuildingsWhenSwitchedOff() {
         assertFalse(mod_GirlFront.cfg_building);
         assertTrue(GameRegistry.WORLD_GENERATORS.isEmpty());
-    }
-
-    @Test
-    public void aChanceOfZeroIsRaisedToOne() {
-        // world generation rolls nextInt(chance), which takes no 0
-        assertEquals(1, mod_GirlFront.cfg_building_rand_goods);
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import torbebex.Play;
 import torbebex.entity.mob.EntityIBC01;
 import torbebex.mod_GirlFront;
+import torbebex.network.GFMessageKeyPressed;
+import torbebex.network.GFPacketHandler;
 
 import java.util.List;
 
@@ -217,6 +219,9 @@ public class DollTest {
         EntityDoll other = new EntityDoll(Play.world());
         assertFalse(doll.func_70097_a(DamageSource.func_76358_a(other), 4F));
         assertEquals(43F, doll.func_110143_aJ(), 0.01F);
+        float health = p.func_110143_aJ();
+        p.func_70097_a(DamageSource.func_76358_a(doll), 4F); // and a doll never hurts a player
+        assertEquals(health, p.func_110143_aJ(), 0.01F);
     }
 
     @Test
@@ -275,5 +280,32 @@ public class DollTest {
         EntityDoll copy = new EntityDoll(Play.world());
         copy.func_70037_a(nbt);
         assertEquals(3, copy.getSquadID());
+    }
+
+    @Test
+    public void aMedicSharesRationsAndOnlyADollWithItsSkillOnThrowsGrenades() {
+        EntityPlayerMP p = Play.player();
+        Play.floor(0, 100, 15); // away from the other tests' dolls
+        Play.stand(p, 0.5, 100.5);
+        EntityDoll medic = summon(p, mod_GirlFront.core_m1014, new BlockPos(-5, 64, 100));
+        EntityDoll other = summon(p, mod_GirlFront.core_aa12, new BlockPos(5, 64, 100));
+        use(p, medic, new ItemStack(mod_GirlFront.dollam_class_medic));
+        use(p, medic, ItemStack.field_190927_a); // both wait
+        use(p, other, ItemStack.field_190927_a);
+        GFPacketHandler.INSTANCE.sendToServer(new GFMessageKeyPressed(408, other.func_145782_y())); // skill off
+        p.func_70099_a(new ItemStack(mod_GirlFront.idoll_food, 64), 0F).func_70107_b(-5.5, 64, 100.5);
+        Play.tick(3);
+        assertEquals((int) other.func_110138_aP(), other.getRemain_A()); // filled up to its max health
+        assertEquals(64, medic.getRemain_A() + other.getRemain_A());
+
+        EntityIBC01 enemy = new EntityIBC01(Play.world());
+        enemy.func_70012_b(0.5, 64, 110.5, 0, 0);
+        Play.world().func_72838_d(enemy);
+        for (int i = 0; i < 210; i++) {
+            Play.tick(1);
+            enemy.func_70634_a(0.5, 64, 110.5);
+        }
+        assertEquals(0, medic.getRemain_R()); // its charge came back at 200 ticks and went into a grenade
+        assertEquals(1, other.getRemain_R()); // kept
     }
 }

@@ -3,6 +3,7 @@ package torbebex.items;
 import static org.junit.Assert.*;
 
 import gvclib.entity.EntityBBase;
+import gvclib.entity.EntityB_Cratridge;
 
 import torbebex.Play;
 import torbebex.entity.EntityKalina;
@@ -39,6 +40,13 @@ public class ItemsTest {
         p.func_184611_a(EnumHand.MAIN_HAND, stack);
         stack.func_77973_b().func_77659_a(Play.world(), p, EnumHand.MAIN_HAND);
         return p;
+    }
+
+    /** Bullets in flight (not the cases thrown out). */
+    static int bullets() {
+        int n = 0;
+        for (EntityBBase b : Play.near(EntityBBase.class, new BlockPos(0, 64, 0), 200)) n += b instanceof EntityB_Cratridge || b.field_70128_L ? 0 : 1;
+        return n;
     }
 
     @Test
@@ -80,16 +88,35 @@ public class ItemsTest {
         Play.stand(p, 10.5, -10.5);
         ItemStack gun = new ItemStack(mod_GirlFront.dollgun_m4a1);
         p.field_71071_by.field_70462_a.set(1, new ItemStack(mod_GirlFront.idoll_bullet_556, 2));
+        int before = bullets();
         useItem(p, gun);
         Play.tick(20);
-        assertTrue(gun.func_77952_i() > 0); // rounds fired
-        assertFalse(Play.near(EntityBBase.class, new BlockPos(10, 65, -10), 80).isEmpty());
+        assertTrue(gun.func_77952_i() > 1); // rounds fired
+        assertEquals(before + gun.func_77952_i(), bullets());
 
         gun.func_77964_b(gun.func_77958_k()); // the magazine is empty: the gun reloads from one ammunition item
         p.func_184597_cx();
         Play.tick(60);
         assertEquals(0, gun.func_77952_i());
         assertEquals(1, p.field_71071_by.field_70462_a.get(1).func_190916_E());
+    }
+
+    @Test
+    public void aBoltActionDollGunFiresOnReleaseOnlyOnceCocked() {
+        EntityPlayerMP p = Launcher.addPlayer("Sniper");
+        Play.stand(p, -15.5, 15.5);
+        ItemStack gun = new ItemStack(mod_GirlFront.dollgun_m14); // rifle: 20 ticks to cock
+        useItem(p, gun);
+        Play.tick(5);
+        p.func_184597_cx();
+        assertEquals(0, gun.func_77952_i());
+        Play.tick(1);
+        useItem(p, gun);
+        Play.tick(25);
+        int before = bullets();
+        p.func_184597_cx();
+        assertEquals(1, gun.func_77952_i());
+        assertEquals(before + 1, bullets());
     }
 
     @Test
