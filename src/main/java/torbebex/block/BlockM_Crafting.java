@@ -8,6 +8,7 @@ import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockRenderLayer;
@@ -60,17 +61,24 @@ public class BlockM_Crafting extends BlockContainer{
         TileEntity tileentity = worldIn.func_175625_s(pos);
         if (tileentity instanceof TileEntityM_Crafting)
         {
-            TileEntityM_Crafting tile = (TileEntityM_Crafting)tileentity;
-            for (int i = 0; i < 7; ++i)
-            {
-                ItemStack itemstack = tile.func_70301_a(i);
-                if (!itemstack.func_190926_b())
-                {
-                    func_180635_a(worldIn, pos, itemstack);
-                }
-            }
+            dropSlots(worldIn, pos, (TileEntityM_Crafting)tileentity, 7);
         }
         super.func_180663_b(worldIn, pos, state);
+    }
+
+    /**
+     * Drops what the machine's first count slots hold.
+     */
+    protected static void dropSlots(World worldIn, BlockPos pos, IInventory tile, int count)
+    {
+        for (int i = 0; i < count; ++i)
+        {
+            ItemStack itemstack = tile.func_70301_a(i);
+            if (!itemstack.func_190926_b())
+            {
+                func_180635_a(worldIn, pos, itemstack);
+            }
+        }
     }
 
     /**

@@ -3,38 +3,23 @@ package torbebex.block;
 import torbebex.block.tile.TileEntityM_Restoring;
 import torbebex.mod_GirlFront;
 
-import net.minecraft.block.BlockContainer;
-import net.minecraft.block.SoundType;
-import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.BlockRenderLayer;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * Restoring machine: right-click opens its screen (GUI 3 of GuiHandlerGF) and breaking it drops
- * what its slots hold. Only the idle (false) form is registered; a burning one would glow.
+ * what its slots hold. Built, lit and drawn as the crafting machine.
  */
-public class BlockM_Restoring extends BlockContainer{
+public class BlockM_Restoring extends BlockM_Crafting{
 
     public BlockM_Restoring(boolean isBurning)
     {
-        super(Material.field_151573_f);
-        this.func_149711_c(5.0F);
-        this.func_149752_b(10.0F);
-        this.func_149672_a(SoundType.field_185852_e);
-        if (isBurning)
-        {
-            this.func_149715_a(0.875F);
-        }
+        super(isBurning);
     }
 
     /**
@@ -51,7 +36,8 @@ public class BlockM_Restoring extends BlockContainer{
     }
 
     /**
-     * Drops the gun, the cores and the restored doll core.
+     * Drops the gun, the cores and the restored doll core. The crafting machine's own drops do not
+     * apply, its tile entity being another.
      */
     @Override
     public void func_180663_b(World worldIn, BlockPos pos, IBlockState state)
@@ -60,14 +46,7 @@ public class BlockM_Restoring extends BlockContainer{
         if (tileentity instanceof TileEntityM_Restoring)
         {
             TileEntityM_Restoring tile = (TileEntityM_Restoring)tileentity;
-            for (int i = 0; i < tile.func_70302_i_(); ++i)
-            {
-                ItemStack itemstack = tile.func_70301_a(i);
-                if (!itemstack.func_190926_b())
-                {
-                    func_180635_a(worldIn, pos, itemstack);
-                }
-            }
+            dropSlots(worldIn, pos, tile, tile.func_70302_i_());
         }
         super.func_180663_b(worldIn, pos, state);
     }
@@ -75,35 +54,9 @@ public class BlockM_Restoring extends BlockContainer{
     /**
      * Returns a new instance of a block's tile entity class. Called on placing the block.
      */
+    @Override
     public TileEntity func_149915_a(World worldIn, int meta)
     {
         return new TileEntityM_Restoring();
-    }
-
-    @SideOnly(Side.CLIENT)
-    public BlockRenderLayer func_180664_k()
-    {
-        return BlockRenderLayer.CUTOUT;
-    }
-
-    /**
-     * Used to determine ambient occlusion and culling when rebuilding chunks for render
-     */
-    public boolean func_149662_c(IBlockState state)
-    {
-        return false;
-    }
-
-    /**
-     * Used to determine ambient occlusion and culling when rebuilding chunks for render
-     */
-    public boolean func_149686_d(IBlockState state)
-    {
-        return false;
-    }
-
-    public EnumBlockRenderType func_149645_b(IBlockState state)
-    {
-        return EnumBlockRenderType.MODEL;
     }
 }

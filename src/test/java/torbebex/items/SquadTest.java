@@ -26,7 +26,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.client.event.RenderHandEvent;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.launch.Launcher;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -67,22 +66,9 @@ public class SquadTest {
         return card;
     }
 
-    /**
-     * n ticks of the game as the client plays them: the client also updates its own player, which
-     * posts the player event with its world seen as the client's (the stand-in world is the server's).
-     */
-    static void clientTicks(int n) {
-        for (int i = 0; i < n; i++) {
-            Play.world().field_72995_K = true;
-            MinecraftForge.EVENT_BUS.post(new PlayerEvent(Play.player()));
-            Play.world().field_72995_K = false;
-            Play.tick(1);
-        }
-    }
-
     static void press(int key) {
         KeyBinding.func_74510_a(key, true);
-        clientTicks(5); // the cooldown lets one press act once in 5 client ticks
+        Play.tick(5); // the cooldown lets one press act once in 5 client ticks
         KeyBinding.func_74510_a(key, false);
     }
 
@@ -123,7 +109,7 @@ public class SquadTest {
         dolls.add(summon(mod_GirlFront.core_m4a1, new BlockPos(303, 64, 3)));
         dolls.add(summon(mod_GirlFront.core_galil, new BlockPos(297, 64, 3)));
         card();
-        clientTicks(6);
+        Play.tick(6);
         assertEquals(0, p.getEntityData().func_74762_e("dollcount")); // slot 0: the whole squad
         press(RIGHT);
         assertEquals(1, p.getEntityData().func_74762_e("dollcount"));

@@ -3,35 +3,19 @@ package gvclib.network;
 
 import gvclib.entity.living.EntityGVCLivingBase;
 
-import io.netty.buffer.ByteBuf;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
-/** The client raises the same flag as the server does (see GVCLMessageKeyPressed) on its copy. */
-public class GVCLClientMessageKeyPressed implements IMessage {
-    public int key;
-    public int id;
-
+/** The same key and id as GVCLMessageKeyPressed; the client raises the same flag as the server does on its copy. */
+public class GVCLClientMessageKeyPressed extends GVCLMessageKeyPressed {
     public GVCLClientMessageKeyPressed() {
     }
 
     public GVCLClientMessageKeyPressed(int key, int id) {
-        this.key = key;
-        this.id = id;
-    }
-
-    public void fromBytes(ByteBuf buf) {
-        key = buf.readInt();
-        id = buf.readInt();
-    }
-
-    public void toBytes(ByteBuf buf) {
-        buf.writeInt(key);
-        buf.writeInt(id);
+        super(key, id);
     }
 
     public static class Handler implements IMessageHandler<GVCLClientMessageKeyPressed, IMessage> {

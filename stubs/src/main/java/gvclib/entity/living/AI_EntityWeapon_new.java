@@ -9,7 +9,8 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 
 /**
- * The caller fills the fields and calls Attacktask. The muzzle is at (px,py,pz) plus h up, z
+ * The caller fills the fields and calls Attacktask, which fires only at the holder's live, visible
+ * targetentity within range (and maxy up, miny down). The muzzle is at (px,py,pz) plus h up, z
  * forward along rote and w to the side along rote+f (radians for f, degrees for rote). With
  * follow_rote the kazu bullets are aimed at the holder's targetentity, else along lock; xoffset and
  * yoffset add degrees of yaw and pitch. A bullet carries power, speed, spread bure, gravity gra,
@@ -47,14 +48,12 @@ public class AI_EntityWeapon_new {
     public void Attacktask(EntityGVCLivingBase entity, EntityGVCLivingBase holder, double range) {
         entity.firetrue = false;
         EntityLivingBase target = holder.targetentity;
-        if (follow_rote) {
-            if (target == null || target.field_70128_L || target.func_110143_aJ() <= 0) return;
-            double dx = target.field_70165_t - entity.field_70165_t;
-            double dz = target.field_70161_v - entity.field_70161_v;
-            double dy = target.field_70163_u - entity.field_70163_u;
-            if (Math.sqrt(dx * dx + dz * dz) > range || dy > maxy || -dy > miny) return;
-            if (!entity.func_70635_at().func_75522_a(target)) return;
-        }
+        if (target == null || target.field_70128_L || target.func_110143_aJ() <= 0) return;
+        double dx = target.field_70165_t - entity.field_70165_t;
+        double dz = target.field_70161_v - entity.field_70161_v;
+        double dy = target.field_70163_u - entity.field_70163_u;
+        if (Math.sqrt(dx * dx + dz * dz) > range || dy > maxy || -dy > miny) return;
+        if (!entity.func_70635_at().func_75522_a(target)) return;
         if (entity.field_70170_p.field_72995_K) return;
         float yaw = rote * 0.017453292F;
         double sx = px - MathHelper.func_76126_a(yaw) * z - MathHelper.func_76126_a(yaw + f) * w;

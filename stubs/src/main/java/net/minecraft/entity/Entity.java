@@ -36,7 +36,7 @@ public abstract class Entity {
     public float field_70130_N = 0.6F, field_70131_O = 1.8F;
     public float field_70143_R;
     public float field_70138_W;
-    protected Random field_70146_Z = new Random();
+    protected Random field_70146_Z;
     public int field_70173_aa;
     public int field_70172_ad;
     public UUID field_96093_i;
@@ -50,6 +50,8 @@ public abstract class Entity {
 
     public Entity(World worldIn) {
         this.field_70170_p = worldIn;
+        // Seeded from the world's random, so that a world with a given seed plays out the same way each run.
+        this.field_70146_Z = new Random(worldIn == null ? 0L : worldIn.field_73012_v.nextLong());
         this.field_96093_i = new UUID(field_70146_Z.nextLong(), field_70146_Z.nextLong());
         this.field_70180_af = new EntityDataManager(this);
         this.func_70107_b(0.0D, 0.0D, 0.0D);

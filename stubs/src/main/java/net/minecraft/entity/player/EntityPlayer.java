@@ -20,6 +20,8 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 public abstract class EntityPlayer extends EntityLivingBase {
@@ -44,11 +46,23 @@ public abstract class EntityPlayer extends EntityLivingBase {
         func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1D);
     }
 
-    /** Each tick also reaches the PlayerEvent handlers (the stand-in's stand-in for Forge's per-tick player events). */
+    /**
+     * On a client game the client also ticks its own player, and that tick reaches the PlayerEvent
+     * handlers (the stand-in's stand-in for Forge's player events) with the world seen as the
+     * client's, since the one stand-in world is the server's.
+     */
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent(this));
+        if (FMLCommonHandler.instance().getSide().isClient() && this == Minecraft.func_71410_x().field_71439_g) {
+            boolean remote = field_70170_p.field_72995_K;
+            field_70170_p.field_72995_K = true;
+            try {
+                MinecraftForge.EVENT_BUS.post(new PlayerEvent(this));
+            } finally {
+                field_70170_p.field_72995_K = remote;
+            }
+        }
     }
 
     @Override
