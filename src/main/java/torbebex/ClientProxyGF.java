@@ -5,7 +5,6 @@ import torbebex.block.tile.TileEntity_Base_Fieldhospital;
 import torbebex.block.tile.TileEntity_Base_Headquarters;
 import torbebex.block.tile.TileEntity_Base_Materials;
 import torbebex.block.tile.TileEntity_Base_Munitionsdepot;
-import torbebex.block.tile.TileEntity_Base_Oil_complex;
 import torbebex.block.tile.TileEntity_Goods;
 import torbebex.block.tile.TileEntity_Spawn;
 import torbebex.block.tile.TileEntity_Spawn_Boss;
@@ -76,7 +75,7 @@ public class ClientProxyGF extends CommonSideProxyGF {
 
 	/**
 	 * Registers the tile entities as on the server, then binds each one's renderer. No renderer of
-	 * its own exists for the oil complex, so it takes the shared base renderer.
+	 * its own exists for the oil complex, so it is drawn by the one bound to its superclass.
 	 */
 	@Override
 	public void registerTileEntity(){
@@ -89,7 +88,6 @@ public class ClientProxyGF extends CommonSideProxyGF {
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntity_Base_Munitionsdepot.class, new TileRender_Base_Munitionsdepot());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntity_Base_Fieldhospital.class, new TileRender_Base_Fieldhospital());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntity_Base_Headquarters.class, new TileRender_Base_Headquarters());
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntity_Base_Oil_complex.class, new TileRender_Base_Base());
 	}
 
 	@Override
