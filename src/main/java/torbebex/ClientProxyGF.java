@@ -47,7 +47,7 @@ public class ClientProxyGF extends CommonSideProxyGF {
 	 */
 	@Override
 	public void reisterRenderers(){
-		RenderingRegistry.registerEntityRenderingHandler(EntityDoll.class, RenderDoll::new);
+		RenderingRegistry.registerEntityRenderingHandler(EntityDoll.class, new RenderDoll(Minecraft.func_71410_x().func_175598_ae()));
 
 		key_up = new KeyBinding("key.torbebex.up", Keyboard.getKeyIndex(mod_GirlFront.cfg_key_up), "torbebex");
 		key_down = new KeyBinding("key.torbebex.down", Keyboard.getKeyIndex(mod_GirlFront.cfg_key_down), "torbebex");

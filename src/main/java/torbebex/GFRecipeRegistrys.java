@@ -376,7 +376,7 @@ public class GFRecipeRegistrys {
 		 GameRegistry.addShapedRecipe(new ResourceLocation("idoll_parts__6") ,
 				 new ResourceLocation("torbebex"+"_attachment_dismantling") ,new ItemStack(mod_GirlFront.idoll_parts, 1),
 				 new Object[] { "a", 'a', mod_GirlFront.dollam_coyote});
-		 GameRegistry.addShapedRecipe(new ResourceLocation("idoll_parts__1") ,
+		 GameRegistry.addShapedRecipe(new ResourceLocation("idoll_parts__13") ,
 				 new ResourceLocation("torbebex"+"_attachment_dismantling") ,new ItemStack(mod_GirlFront.idoll_parts, 1),
 				 new Object[] { "a", 'a', mod_GirlFront.dollam_kobra});
 		 GameRegistry.addShapedRecipe(new ResourceLocation("idoll_parts__7") ,

@@ -14,11 +14,14 @@ import torbebex.render.RenderDoll;
 import torbebex.render.tile.TileRender_Base_Base;
 import torbebex.render.tile.TileRender_Base_Materials;
 
+import java.io.File;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
@@ -26,7 +29,9 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.opengl.GL11;
@@ -84,7 +89,7 @@ public class ClientTest {
     @Test
     public void theDollAndTheBasesAreDrawn() {
         EntityDoll doll = doll();
-        Render<EntityDoll> render = (Render<EntityDoll>) RenderingRegistry.entityRenderers.get(EntityDoll.class).createRenderFor(mc.func_175598_ae());
+        Render<EntityDoll> render = (Render<EntityDoll>) RenderingRegistry.entityRenderers.get(EntityDoll.class);
         assertTrue(render instanceof RenderDoll);
         render.func_76986_a(doll, 1, 0, 1, 0F, 0.5F);
 
@@ -109,8 +114,10 @@ public class ClientTest {
         Play.world().func_180501_a(pos, mod_GirlFront.bdoll_base_fieldhospital_em.func_176223_P(), 2);
         Play.tick(5);
         Play.player().func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+        mc.field_71466_p.drawn.clear();
         MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Text());
         assertEquals(GL11.GL_NO_ERROR, GL11.glGetError());
+        assertTrue(mc.field_71466_p.drawn.contains("torbebex.bdoll_base_fieldhospital.name")); // the gauge's label
         assertEquals(600, ((TileEntity_BaseBase) Play.world().func_175625_s(pos)).invmaxcount);
     }
 
@@ -154,5 +161,29 @@ public class ClientTest {
         assertEquals(9, ((TileEntity_BaseBase) Play.world().func_175625_s(base)).mob_count);
         GFPacketHandler.INSTANCE2.sendToAll(new GFClientMessageKeyPressed(330, 2));
         assertEquals(3, Play.player().getEntityData().func_74762_e("jumpcount"));
+    }
+
+    @Test
+    public void itemsAndBlocksAreBoundToTheirModels() {
+        Item machine = Item.func_150898_a(mod_GirlFront.bdoll_doll_Restoring_machine);
+        assertEquals("torbebex:bdoll_doll_restoring_machine#inventory", ModelLoader.customModels.get(machine).get(0).toString());
+        assertEquals("torbebex:dollgun_m1014#inventory", ModelLoader.customModels.get(mod_GirlFront.dollgun_m1014).get(0).toString());
+        // every item but the two story NPC blocks, which the mod binds to nothing
+        assertEquals(ForgeRegistries.ITEMS.getKeys().size() - 2, ModelLoader.customModels.size());
+        // item calls pass isDebugMessage (true), block calls false: only items get model files written
+        File models = new File(Play.gameDir, "gvclib_json/assets/torbebex/models");
+        assertTrue(new File(models, "item/idoll_grenade_n.json").isFile());
+        assertFalse(new File(models, "block/base_materials.json").exists());
+    }
+
+    @Test
+    public void gunDollArmourAndAttachmentMeshesLoadOnTheClient() {
+        torbebex.items.ItemDollGunBase gun = (torbebex.items.ItemDollGunBase) mod_GirlFront.dollgun_m4a1;
+        assertNotNull(gun.obj_model);
+        assertNotNull(gun.doll_model);
+        assertEquals("torbebex:textures/model/gun/m4a1.png", gun.obj_tex); // the status file's ObjTexture
+        assertEquals("torbebex:textures/model/doll/doll_m4a1.png", gun.doll_tex);
+        assertNotNull(((gvclib.item.ItemArmor_NewObj) mod_GirlFront.armor_pmc_head).obj_model);
+        assertNotNull(((gvclib.item.ItemAttachment) mod_GirlFront.dollam_horo).obj_model);
     }
 }

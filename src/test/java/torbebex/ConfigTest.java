@@ -80,6 +80,9 @@ public class ConfigTest {
         assertSame(mod_GirlFront.idoll_bandage, bandage.func_77973_b());
         assertEquals(4, bandage.func_190916_E());
         assertTrue(craft(p, p, f).func_190926_b());
+        // every attachment breaks down into parts, each by a recipe of its own name
+        assertSame(p, craft(mod_GirlFront.dollam_horo).func_77973_b());
+        assertSame(p, craft(mod_GirlFront.dollam_kobra).func_77973_b());
         // cfg_relief_recipe: dirt and coal crosswise give gunpowder
         ItemStack powder = craft(Items.field_151044_h, Blocks.field_150346_d, null, Blocks.field_150346_d, Items.field_151044_h);
         assertSame(Items.field_151016_H, powder.func_77973_b());

@@ -45,6 +45,7 @@ public class StartTest {
         assertFalse(mod_GirlFront.proxy.getClient());
         assertFalse(mod_GirlFront.proxy.up() || mod_GirlFront.proxy.keyg() || mod_GirlFront.proxy.jumped());
         assertNull(mod_GirlFront.proxy.getEntityPlayerInstance());
+        assertNull(((gvclib.item.ItemGunBase) mod_GirlFront.dollgun_m4a1).obj_model); // meshes load on the client only
         assertEquals(Play.gameDir.getAbsoluteFile(), mod_GirlFront.proxy.ProxyFile().getAbsoluteFile());
         assertEquals(TileEntity_Spawn.class, GameRegistry.TILE_ENTITIES.get("TileEntity_Spawn"));
         assertEquals(TileEntity_Base_Headquarters.class, GameRegistry.TILE_ENTITIES.get("TileEntity_Base_Headquarters"));

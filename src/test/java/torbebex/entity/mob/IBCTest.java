@@ -168,4 +168,24 @@ public class IBCTest {
         assertEquals(1, creative.func_190916_E());
         assertEquals(2, Play.near(EntityIBC03.class, new BlockPos(40000, 1, 0), 1).size());
     }
+
+    @Test
+    public void anIbcSentToAPointAndStuckAtAWallSetsPlanksAndClimbs() {
+        Play.floor(50000, 0, 6);
+        for (int y = 64; y < 70; y++)
+            for (int z = -3; z <= 3; z++) Play.world().func_180501_a(new BlockPos(50003, y, z), Blocks.field_150339_S.func_176223_P(), 2);
+        EntityIBC05 mob = new EntityIBC05(Play.world());
+        mob.func_70012_b(50000.5, 64, 0.5, 0F, 0F);
+        mob.setcanDespawn(1);
+        mob.setMoveT(1);
+        mob.setMoveX(50010);
+        mob.setMoveY(64);
+        Play.world().func_72838_d(mob);
+        Play.player().func_70107_b(50000.5, 0, 100.5);
+        Play.tick(150);
+        assertTrue(mob.field_70165_t > 50002 && mob.field_70163_u == 64);
+        Play.tick(100);
+        assertSame(Blocks.field_150344_f, Play.block(new BlockPos(50002, 64, 0)));
+        assertEquals(65, mob.field_70163_u, 0.01);
+    }
 }

@@ -11,7 +11,7 @@ import net.minecraft.util.math.MathHelper;
  * sp blocks per tick and moves. MoveT 0 (follow): walks to the owner when farther than
  * squad_followrange, else closes on a target farther than max while the owner stays within
  * follow. MoveT 1 (free): closes on a target farther than max. MoveT 2 and 5 (point): walks to
- * (MoveX, MoveY, MoveZ) until within 2 blocks. MoveT 3 (wait): stands. A rider or a downed
+ * (MoveX, MoveY, MoveZ) until within 1 block. MoveT 3 (wait): stands. A rider or a downed
  * entity does not walk. The body turns toward the walk, the head stays on the target.
  */
 public class AI_EntityMoveS_Squad {
@@ -22,7 +22,7 @@ public class AI_EntityMoveS_Squad {
         int mode = entity.getMoveT();
         if (mode == 3) return;
         if (mode == 2 || mode == 5) {
-            if (dist(entity, entity.getMoveX() + 0.5D, entity.getMoveZ() + 0.5D) > 2.0D) {
+            if (dist(entity, entity.getMoveX() + 0.5D, entity.getMoveZ() + 0.5D) > 1.0D) {
                 walk(entity, entity.getMoveX() + 0.5D, entity.getMoveZ() + 0.5D, sp);
             }
             return;

@@ -63,11 +63,11 @@ public class EntityGVCLivingBase extends EntityCreature {
     public int w5barst;
     /** Seats whose riders may not fire, by passenger index. */
     public boolean[] vehicle_ridding_nofire = new boolean[32];
-    // Steering and flight state used by the vehicle helpers.
+    // Steering and flight state used by the vehicle helpers; the heli keeps the default thmax and climbs only with power above 10.
     public float rotation, rotationp, rote, rotep;
     public int moveangle;
     public boolean serverspace;
-    public float throttle, thmax = 5, thmaxa = 0.1F, thmina = -0.1F, thmin;
+    public float throttle, thmax = 20, thmaxa = 0.1F, thmina = -0.1F, thmin;
     public float thpower, throttle_up, throte;
     public double thpera;
 

@@ -182,15 +182,23 @@ public class World implements IBlockAccess {
     public int func_175657_ab() { return skylightSubtracted; }
     public void func_175692_b(int value) { skylightSubtracted = value; }
 
-    /** Sky light is 15 where no block is above the position, else 0; no block gives off light. */
+    /** Sky light is 15 where no block is above the position, else 0; block light is 14 at a torch, 1 less per block away. */
     public int func_175642_b(EnumSkyBlock type, BlockPos pos) {
-        if (type == EnumSkyBlock.BLOCK) return 0;
+        if (type == EnumSkyBlock.BLOCK) {
+            int light = 0;
+            for (Map.Entry<BlockPos, IBlockState> e : blocks.entrySet()) {
+                BlockPos t = e.getKey();
+                if (e.getValue().func_177230_c() == Blocks.field_150478_aa) light = Math.max(light, 14 - Math.abs(t.func_177958_n() - pos.func_177958_n())
+                        - Math.abs(t.func_177956_o() - pos.func_177956_o()) - Math.abs(t.func_177952_p() - pos.func_177952_p()));
+            }
+            return light;
+        }
         for (BlockPos p : blocks.keySet())
             if (p.func_177958_n() == pos.func_177958_n() && p.func_177952_p() == pos.func_177952_p() && p.func_177956_o() > pos.func_177956_o()) return 0;
         return 15;
     }
 
-    public int func_175671_l(BlockPos pos) { return Math.max(0, func_175642_b(EnumSkyBlock.SKY, pos) - skylightSubtracted); }
+    public int func_175671_l(BlockPos pos) { return Math.max(func_175642_b(EnumSkyBlock.BLOCK, pos), func_175642_b(EnumSkyBlock.SKY, pos) - skylightSubtracted); }
 
     public BiomeProvider func_72959_q() { return biomeProvider; }
     /** Forge: the biome at a position; every position is plains. */

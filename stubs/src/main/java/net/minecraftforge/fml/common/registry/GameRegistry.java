@@ -19,7 +19,7 @@ public class GameRegistry {
     /** World generators, lightest weight first (the order they run in). */
     public static final List<IWorldGenerator> WORLD_GENERATORS = new ArrayList<IWorldGenerator>();
     private static final List<Integer> generatorWeights = new ArrayList<Integer>();
-    /** Shaped recipes in the order added. */
+    /** Shaped recipes in the order added, one per name. */
     public static final List<ShapedRecipe> RECIPES = new ArrayList<ShapedRecipe>();
 
     /** A shaped recipe: width x height cells, each an Item, a Block, an ItemStack (meta 32767 = any) or null (empty). */
@@ -92,6 +92,8 @@ public class GameRegistry {
                 if (keys.get(c) == null) throw new IllegalArgumentException("recipe " + name + ": no ingredient for '" + c + "'");
                 cells[x + y * width] = keys.get(c);
             }
+        // the registry keeps one recipe per name: a name added again replaces its recipe
+        for (int k = 0; k < RECIPES.size(); k++) if (RECIPES.get(k).name.equals(name)) RECIPES.remove(k--);
         RECIPES.add(new ShapedRecipe(name, group, output, width, rows.size(), cells));
     }
 
