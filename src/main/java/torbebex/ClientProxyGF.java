@@ -30,16 +30,16 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * Proxy of the client. The client player and world are the game's own; the key queries read the
- * bindings made in reisterRenderers.
+ * game's jump and mouse bindings and the bindings made in reisterRenderers.
  */
 public class ClientProxyGF extends CommonSideProxyGF {
 
-	public static KeyBinding key_up;
-	public static KeyBinding key_down;
-	public static KeyBinding key_left;
-	public static KeyBinding key_right;
-	public static KeyBinding key_x;
-	public static KeyBinding key_g;
+	private static KeyBinding key_up;
+	private static KeyBinding key_down;
+	private static KeyBinding key_left;
+	private static KeyBinding key_right;
+	private static KeyBinding key_x;
+	private static KeyBinding key_g;
 
 	/**
 	 * Runs in init, after preInit has read the config, so the arrow key bindings take the key

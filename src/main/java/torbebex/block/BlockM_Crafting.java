@@ -22,7 +22,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * Crafting machine: right-click opens its screen (GUI 2 of GuiHandlerGF) and breaking it drops
- * what its slots hold. Only the idle (false) form is registered; a burning one would glow.
+ * what its slots hold. Only the idle (false) form is registered, so the flag changes nothing.
  */
 public class BlockM_Crafting extends BlockContainer{
 
@@ -32,10 +32,6 @@ public class BlockM_Crafting extends BlockContainer{
         this.func_149711_c(5.0F);
         this.func_149752_b(10.0F);
         this.func_149672_a(SoundType.field_185852_e);
-        if (isBurning)
-        {
-            this.func_149715_a(0.875F);
-        }
     }
 
     /**

@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 
 /**
  * Restoring machine: right-click opens its screen (GUI 3 of GuiHandlerGF) and breaking it drops
- * what its slots hold. Built, lit and drawn as the crafting machine.
+ * what its slots hold. Built and drawn as the crafting machine.
  */
 public class BlockM_Restoring extends BlockM_Crafting{
 

@@ -4,7 +4,6 @@ import torbebex.mod_GirlFront;
 
 import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
@@ -69,24 +68,14 @@ public class Block_BuildingBase extends Block{
             }
         }
 
-        InputStream inputStream = Block_BuildingBase.class.getResourceAsStream("/assets/torbebex/building/" + this.blueprint);
-        if (inputStream == null)
-        {
-            mod_GirlFront.logger.warn("No blueprint " + this.blueprint);
-            return;
-        }
-        try (BufferedReader br = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8)))
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(Block_BuildingBase.class.getResourceAsStream("/assets/torbebex/building/" + this.blueprint), StandardCharsets.UTF_8)))
         {
             String s;
             while ((s = br.readLine()) != null)
             {
                 String[] type = s.split(",");
-                // A line that is not four fields, or names no block, places nothing.
-                if (type.length == 4 && Block.func_149684_b(type[3].trim()) != null)
-                {
-                    BlockPos p = new BlockPos(pos.func_177958_n() + Integer.parseInt(type[0].trim()), y0 + Integer.parseInt(type[1].trim()), pos.func_177952_p() + Integer.parseInt(type[2].trim()));
-                    worldIn.func_180501_a(p, Block.func_149684_b(type[3].trim()).func_176223_P(), 2);
-                }
+                BlockPos p = new BlockPos(pos.func_177958_n() + Integer.parseInt(type[0]), y0 + Integer.parseInt(type[1]), pos.func_177952_p() + Integer.parseInt(type[2]));
+                worldIn.func_180501_a(p, Block.func_149684_b(type[3]).func_176223_P(), 2);
             }
         }
         catch (IOException e)

@@ -17,9 +17,9 @@ import net.minecraft.world.World;
  */
 public class ItemBandage extends Item
 {
-	public int heal;
-	public int usetime;
-	public EnumAction action;
+	private int heal;
+	private int usetime;
+	private EnumAction action;
 
 	public ItemBandage(int food, int heal, boolean wolf, int usetime, EnumAction action)
 	{

@@ -15,7 +15,7 @@ import net.minecraft.world.World;
 /**
  * The world's difficulty level, kept in mod_GirlFront.difficult_level (-1 until read) and saved in
  * the world directory as torbebex_level.txt, one line holding the number. It rises to 1 with the
- * first doll core, 2 with a trader and 3 when Boss01 or Boss02 dies; natural IBC spawns read it.
+ * first doll core, 2 with a trader and 3 when Boss01, 02 or 05 dies; natural IBC spawns read it.
  */
 public class WorldDifficultyLevel {
 

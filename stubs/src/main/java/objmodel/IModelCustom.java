@@ -2,8 +2,5 @@
 package objmodel;
 
 public interface IModelCustom {
-    /** The resource the model was loaded from. */
-    String getType();
-
     void renderPart(String partName);
 }

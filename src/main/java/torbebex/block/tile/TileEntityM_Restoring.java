@@ -105,14 +105,12 @@ public class TileEntityM_Restoring extends TileEntityLockable implements ITickab
         super.func_145839_a(compound);
         this.itemStacks = NonNullList.<ItemStack>func_191197_a(this.func_70302_i_(), ItemStack.field_190927_a);
         ItemStackHelper.func_191283_b(compound, this.itemStacks);
-        this.go_craft = compound.func_74767_n("go_craft");
     }
 
     public NBTTagCompound func_189515_b(NBTTagCompound compound)
     {
         super.func_189515_b(compound);
         ItemStackHelper.func_191282_a(compound, this.itemStacks);
-        compound.func_74757_a("go_craft", this.go_craft);
         return compound;
     }
 

@@ -139,7 +139,6 @@ public class EntityVe_APC extends EntityMobVehicleBase{
 		super.func_184645_a(player, hand);
 		return true;
 	}
-	public boolean spawn = false;
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();

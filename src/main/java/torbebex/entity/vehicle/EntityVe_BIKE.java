@@ -5,8 +5,7 @@ import net.minecraft.world.World;
 
 /**
  * Motorbike: a small, fast, unarmed transport for the rider and one passenger. It drives, takes
- * parts and boards or unloads a doll (SPACE, G) as the truck does; only its size, speed, seats and
- * armour differ.
+ * parts and boards or unloads a doll (SPACE, G) as the truck does; the settings below are its own.
  */
 public class EntityVe_BIKE extends EntityVe_TRUCK {
 	public EntityVe_BIKE(World worldIn) {

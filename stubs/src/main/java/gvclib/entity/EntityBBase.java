@@ -40,7 +40,6 @@ public class EntityBBase extends Entity {
     public Entity mitarget;
     public int time;
     public int timemax = 80;
-    public String model, tex, modelf, texf;
 
     public EntityBBase(World worldIn) {
         super(worldIn);
@@ -66,10 +65,10 @@ public class EntityBBase extends Entity {
     }
 
     public EntityLivingBase getThrower() { return thrower; }
-    public void setModel(String s) { model = s; }
-    public void setTex(String s) { tex = s; }
-    public void setModelF(String s) { modelf = s; }
-    public void setTexF(String s) { texf = s; }
+    public void setModel(String s) { }
+    public void setTex(String s) { }
+    public void setModelF(String s) { }
+    public void setTexF(String s) { }
 
     /** Sends the bullet along the given direction at the given speed, spread by inaccuracy. */
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {

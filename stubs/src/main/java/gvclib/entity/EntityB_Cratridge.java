@@ -7,12 +7,6 @@ import net.minecraft.world.World;
 
 /** Flies like a bullet with ordinary gravity for at most 40 ticks; touching anything removes it. */
 public class EntityB_Cratridge extends EntityBBase {
-    public EntityB_Cratridge(World worldIn) {
-        super(worldIn);
-        this.gra = 0.04D;
-        this.timemax = 40;
-    }
-
     public EntityB_Cratridge(World worldIn, EntityLivingBase thrower) {
         super(worldIn, thrower);
         this.gra = 0.04D;

@@ -50,7 +50,7 @@ public class EntityGVCLivingBase extends EntityCreature {
     public int gun_count1;
     public int countlimit1, countlimit2, countlimit4;
     public int reload1, reload2;
-    public int reload_time1 = 60, reload_time2 = 60;
+    public int reload_time1 = 60;
     public int magazine = 10;
     /** Set by the weapon helpers: true when the last call fired a bullet. */
     public boolean firetrue;

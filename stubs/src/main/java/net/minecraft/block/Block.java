@@ -34,11 +34,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     private final Material material;
     private SoundType sound = SoundType.field_185851_d;
     private float hardness;
-    private float resistance;
-    private int lightOpacity = 255;
-    private int lightValue;
-    private CreativeTabs tab;
-    private String unlocalizedName = "";
     /** the states of this block, one object per set of property values, so states compare with == */
     private final Map<Map<String, Object>, State> states = new HashMap<Map<String, Object>, State>();
     private final State defaultState = state(new TreeMap<String, Object>());
@@ -71,13 +66,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     /** setCreativeTab */
     public Block func_149647_a(CreativeTabs tab) {
-        this.tab = tab;
         return this;
     }
 
     /** setUnlocalizedName */
     public Block func_149663_c(String name) {
-        this.unlocalizedName = name;
         return this;
     }
 
@@ -100,7 +93,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     /** setResistance */
     protected Block func_149752_b(float resistance) {
-        this.resistance = resistance;
         return this;
     }
 
@@ -116,13 +108,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     /** setLightOpacity */
     protected Block func_149713_g(int opacity) {
-        this.lightOpacity = opacity;
         return this;
     }
 
     /** setLightLevel: 0..1 to light 0..15 */
     protected Block func_149715_a(float value) {
-        this.lightValue = (int) (15.0F * value);
         return this;
     }
 
@@ -203,11 +193,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
             TreeMap<String, Object> changed = new TreeMap<String, Object>(values);
             changed.put(property.func_177701_a(), value);
             return state(changed);
-        }
-
-        @SuppressWarnings("unchecked")
-        public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
-            return (T) values.get(property.func_177701_a());
         }
 
         @Override

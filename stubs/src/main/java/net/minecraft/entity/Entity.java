@@ -233,24 +233,4 @@ public abstract class Entity {
         if (customEntityData == null) customEntityData = new NBTTagCompound();
         return customEntityData;
     }
-
-    public NBTTagCompound func_189511_e(NBTTagCompound compound) {
-        compound.func_74780_a("PosX", field_70165_t);
-        compound.func_74780_a("PosY", field_70163_u);
-        compound.func_74780_a("PosZ", field_70161_v);
-        compound.func_74776_a("Yaw", field_70177_z);
-        compound.func_74776_a("Pitch", field_70125_A);
-        if (func_145818_k_()) compound.func_74778_a("CustomName", customName);
-        compound.func_74782_a("ForgeData", getEntityData());
-        func_70014_b(compound);
-        return compound;
-    }
-
-    public void func_70020_e(NBTTagCompound compound) {
-        func_70012_b(compound.func_74769_h("PosX"), compound.func_74769_h("PosY"), compound.func_74769_h("PosZ"),
-                compound.func_74760_g("Yaw"), compound.func_74760_g("Pitch"));
-        func_96094_a(compound.func_74779_i("CustomName"));
-        if (compound.func_150297_b("ForgeData", 10)) customEntityData = compound.func_74775_l("ForgeData");
-        func_70037_a(compound);
-    }
 }

@@ -253,7 +253,6 @@ public abstract class EntityLivingBase extends Entity {
         }
     }
     public ItemStack func_184607_cu() { return activeItemStack; }
-    public int func_184605_cv() { return activeItemStackUseCount; }
     /** Releases the item in use (e.g. the use key let go): the item's onPlayerStoppedUsing runs. */
     public void func_184597_cx() {
         if (!activeItemStack.func_190926_b()) activeItemStack.func_77973_b().func_77615_a(activeItemStack, field_70170_p, this, activeItemStackUseCount);

@@ -1,23 +1,16 @@
-// Stand-in for the game's Slot (Minecraft 1.12.2): one slot of an inventory, placed at a screen position in a container
+// Stand-in for the game's Slot (Minecraft 1.12.2): one slot of an inventory in a container
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public class Slot {
     private final int slotIndex;
     /** inventory */
     public final IInventory field_75224_c;
-    /** slotNumber: the index in the container */
-    public int field_75222_d;
-    public int field_75223_e;
-    public int field_75221_f;
 
     public Slot(IInventory inventory, int index, int xPosition, int yPosition) {
         this.field_75224_c = inventory;
         this.slotIndex = index;
-        this.field_75223_e = xPosition;
-        this.field_75221_f = yPosition;
     }
 
     /** isItemValid */
@@ -50,5 +43,4 @@ public class Slot {
     public int func_75219_a() {
         return field_75224_c.func_70297_j_();
     }
-
 }

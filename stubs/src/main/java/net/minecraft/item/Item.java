@@ -36,7 +36,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     protected int field_77777_bU = 64;
     private int maxDamage;
-    private CreativeTabs tab;
     private String unlocalizedName = "";
 
     /** getItemFromBlock: AIR when the block has no item */
@@ -87,7 +86,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     /** setCreativeTab */
     public Item func_77637_a(CreativeTabs tab) {
-        this.tab = tab;
         return this;
     }
 
@@ -170,29 +168,19 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return "Item{" + getRegistryName() + "}";
     }
 
-    /** A tool material: harvest level, uses, efficiency, attack damage, enchantability (made by Forge's EnumHelper). */
+    /** A tool material (made by Forge's EnumHelper); of its values only the uses are kept. */
     public static class ToolMaterial {
         private final String name;
-        private final int harvestLevel, maxUses, enchantability;
-        private final float efficiency, damage;
+        private final int maxUses;
 
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
             this.name = name;
-            this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
-            this.efficiency = efficiency;
-            this.damage = damage;
-            this.enchantability = enchantability;
         }
 
         /** getMaxUses */
         public int func_77997_a() {
             return maxUses;
-        }
-
-        /** getAttackDamage */
-        public float func_78000_c() {
-            return damage;
         }
 
         @Override

@@ -2,12 +2,7 @@
 package net.minecraft.item;
 
 public class ItemSword extends Item {
-    private final Item.ToolMaterial material;
-    private final float attackDamage;
-
     public ItemSword(Item.ToolMaterial material) {
-        this.material = material;
-        this.attackDamage = 3.0F + material.func_78000_c();
         func_77656_e(material.func_77997_a());
     }
 }

@@ -52,11 +52,6 @@ public class NBTTagCompound extends NBTBase {
         map.put(key, v);
     }
 
-    /** setDouble */
-    public void func_74780_a(String key, double v) {
-        map.put(key, v);
-    }
-
     /** setString */
     public void func_74778_a(String key, String v) {
         map.put(key, v);
@@ -90,11 +85,6 @@ public class NBTTagCompound extends NBTBase {
     /** getFloat */
     public float func_74760_g(String key) {
         return num(key).floatValue();
-    }
-
-    /** getDouble */
-    public double func_74769_h(String key) {
-        return num(key).doubleValue();
     }
 
     /** getString */

@@ -6,13 +6,13 @@ import net.minecraft.entity.SharedMonsterAttributes;
 
 public class PathNavigate {
     private final EntityLiving entity;
-    private double targetX, targetY, targetZ, speed;
+    private double targetX, targetZ, speed;
     private boolean moving;
 
     public PathNavigate(EntityLiving entity) { this.entity = entity; }
 
     public boolean func_75492_a(double x, double y, double z, double speedIn) {
-        targetX = x; targetY = y; targetZ = z; speed = speedIn; moving = true;
+        targetX = x; targetZ = z; speed = speedIn; moving = true;
         return true;
     }
 

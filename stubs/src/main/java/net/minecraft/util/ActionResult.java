@@ -1,22 +1,7 @@
-// Stand-in for the game's ActionResult (Minecraft 1.12.2): a use result with the resulting object
+// Stand-in for the game's ActionResult (Minecraft 1.12.2): a use result (nothing here reads it back)
 package net.minecraft.util;
 
 public class ActionResult<T> {
-    private final EnumActionResult type;
-    private final T result;
-
     public ActionResult(EnumActionResult type, T result) {
-        this.type = type;
-        this.result = result;
-    }
-
-    /** getType */
-    public EnumActionResult func_188397_a() {
-        return type;
-    }
-
-    /** getResult */
-    public T func_188398_b() {
-        return result;
     }
 }

@@ -8,10 +8,6 @@ public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
     /** REGISTRY: filled when sounds are registered (by the loader's registry). */
     public static final RegistryNamespaced<ResourceLocation, SoundEvent> field_187505_a = new RegistryNamespaced<ResourceLocation, SoundEvent>();
 
-    private final ResourceLocation soundName;
-
     public SoundEvent(ResourceLocation soundName) {
-        this.soundName = soundName;
     }
-
 }

@@ -14,7 +14,4 @@ public interface IBlockState {
 
     /** withProperty: the state of the same block with one property changed */
     <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
-
-    /** getValue: null when the property was never set */
-    <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
 }

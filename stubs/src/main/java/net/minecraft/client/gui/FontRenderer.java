@@ -7,7 +7,6 @@ import java.util.List;
 public class FontRenderer {
     /** Stand-in only: every string drawn, in order, so what a screen or HUD showed can be read back. */
     public final List<String> drawn = new ArrayList<String>();
-    private boolean unicode;
 
     /** drawString: returns the x just past the text */
     public int func_78276_b(String text, int x, int y, int color) {
@@ -22,6 +21,5 @@ public class FontRenderer {
 
     /** setUnicodeFlag */
     public void func_78264_a(boolean unicodeFlag) {
-        unicode = unicodeFlag;
     }
 }

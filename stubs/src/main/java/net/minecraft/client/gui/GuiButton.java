@@ -1,4 +1,4 @@
-// Stand-in for the game's GuiButton (Minecraft 1.12.2): a clickable box with an id and a label.
+// Stand-in for the game's GuiButton (Minecraft 1.12.2): a clickable box with an id.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
@@ -9,7 +9,6 @@ public class GuiButton extends Gui {
     public int field_146129_i;
     public int field_146120_f;
     public int field_146121_g;
-    public String field_146126_j;
     public boolean field_146124_l = true;
     public boolean field_146125_m = true;
 
@@ -19,7 +18,6 @@ public class GuiButton extends Gui {
         field_146129_i = y;
         field_146120_f = widthIn;
         field_146121_g = heightIn;
-        field_146126_j = buttonText;
     }
 
     /** mousePressed: true if the button is enabled, visible and under the mouse */

@@ -9,7 +9,6 @@ public class KeyBinding {
     private static final List<KeyBinding> ALL = new ArrayList<KeyBinding>();
     private final int keyCode;
     private boolean pressed;
-    private int pressTime;
 
     public KeyBinding(String description, int keyCode, String category) {
         this.keyCode = keyCode;
@@ -21,7 +20,6 @@ public class KeyBinding {
         synchronized (ALL) {
             for (KeyBinding k : ALL) {
                 if (k.keyCode != keyCode) continue;
-                if (pressedIn && !k.pressed) k.pressTime++;
                 k.pressed = pressedIn;
             }
         }
@@ -29,11 +27,4 @@ public class KeyBinding {
 
     /** isKeyDown */
     public boolean func_151470_d() { return pressed; }
-
-    /** isPressed: takes one press, true if there was one */
-    public boolean func_151468_f() {
-        if (pressTime == 0) return false;
-        pressTime--;
-        return true;
-    }
 }

@@ -1,7 +1,5 @@
-// Stand-in for the game's ITooltipFlag (Minecraft 1.12.2): whether a tooltip is the advanced one.
+// Stand-in for the game's ITooltipFlag (Minecraft 1.12.2): the kind of tooltip asked for (the mod only passes it on).
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-    /** isAdvanced */
-    boolean func_194127_a();
 }

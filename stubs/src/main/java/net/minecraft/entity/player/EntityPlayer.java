@@ -7,7 +7,6 @@ import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.StatBase;
@@ -28,7 +27,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public InventoryPlayer field_71071_by = new InventoryPlayer(this);
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     public int field_71067_cb;
-    public Container field_71070_bi;
     private final FoodStats foodStats = new FoodStats();
     /** Stand-in only: the chat messages this player was sent, oldest first. */
     public final List<ITextComponent> receivedMessages = new ArrayList<ITextComponent>();

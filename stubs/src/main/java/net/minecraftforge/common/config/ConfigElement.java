@@ -8,16 +8,13 @@ import net.minecraftforge.fml.client.config.IConfigElement;
 
 public class ConfigElement implements IConfigElement {
     private final ConfigCategory category;
-    private final Property property;
 
     public ConfigElement(ConfigCategory category) {
         this.category = category;
-        this.property = null;
     }
 
     public ConfigElement(Property property) {
         this.category = null;
-        this.property = property;
     }
 
     /** One element per property of the wrapped category. */

@@ -21,20 +21,16 @@ import java.util.Map;
 public class Configuration {
     private final File file;
     private final Map<String, ConfigCategory> categories = new LinkedHashMap<String, ConfigCategory>();
-    private boolean changed;
 
     public Configuration(File file) { this.file = file; }
 
     public File getConfigFile() { return file; }
-
-    public boolean hasChanged() { return changed; }
 
     public ConfigCategory getCategory(String name) {
         ConfigCategory c = categories.get(name);
         if (c == null) {
             c = new ConfigCategory(name);
             categories.put(name, c);
-            changed = true;
         }
         return c;
     }
@@ -42,7 +38,6 @@ public class Configuration {
     /** Reads the file (a missing or empty file gives no categories). */
     public void load() {
         categories.clear();
-        changed = false;
         if (!file.isFile()) return;
         try (BufferedReader in = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
             ConfigCategory cat = null;
@@ -66,7 +61,6 @@ public class Configuration {
         } catch (IOException e) {
             throw new RuntimeException("cannot read config " + file, e);
         }
-        changed = false;
     }
 
     /** Writes every category and property, each with its comment. */
@@ -85,7 +79,6 @@ public class Configuration {
         } catch (IOException e) {
             throw new RuntimeException("cannot write config " + file, e);
         }
-        changed = false;
     }
 
     /** The property, created with the default when missing; its comment is set to the given one. */
@@ -95,11 +88,9 @@ public class Configuration {
         if (p == null) {
             p = new Property(name, def);
             cat.put(name, p);
-            changed = true;
         }
         if (comment != null && !comment.equals(p.getComment())) {
             p.setComment(comment);
-            changed = true;
         }
         return p;
     }
@@ -107,7 +98,6 @@ public class Configuration {
     private void set(Property p, String value) {
         if (!value.equals(p.getString())) {
             p.set(value);
-            changed = true;
         }
     }
 

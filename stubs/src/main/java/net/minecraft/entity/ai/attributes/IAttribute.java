@@ -1,8 +1,7 @@
-// Stand-in for the game's IAttribute (Minecraft 1.12.2): a named attribute with a default and a valid range
+// Stand-in for the game's IAttribute (Minecraft 1.12.2): an attribute with a default and a valid range
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttribute {
-    String func_111108_a();
     double func_111109_a(double value);
     double func_111110_b();
 }

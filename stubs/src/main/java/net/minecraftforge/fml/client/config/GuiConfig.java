@@ -9,18 +9,12 @@ import net.minecraftforge.fml.client.event.ConfigChangedEvent;
 
 /** Editing the values is the config's own job (Configuration); the screen lists the elements and reports the change. */
 public class GuiConfig extends GuiScreen {
-    public final GuiScreen parentScreen;
-    public final List<IConfigElement> configElements;
     public final String modID;
-    public String title;
     public String titleLine2;
 
     public GuiConfig(GuiScreen parentScreen, List<IConfigElement> configElements, String modID,
                      boolean allRequireWorldRestart, boolean allRequireMcRestart, String title) {
-        this.parentScreen = parentScreen;
-        this.configElements = configElements;
         this.modID = modID;
-        this.title = title;
     }
 
     /** onGuiClosed: tells the mod its config changed */

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLPreInitializationEvent (1.12.2): pre-init, with the config directory and the mod's config file
+// Stand-in for Forge's FMLPreInitializationEvent (1.12.2): pre-init, with the mod's config file
 package net.minecraftforge.fml.common.event;
 
 import java.io.File;
@@ -11,8 +11,6 @@ public class FMLPreInitializationEvent {
         this.configDir = configDir;
         this.modId = modId;
     }
-
-    public File getModConfigurationDirectory() { return configDir; }
 
     /** <config dir>/<modid>.cfg */
     public File getSuggestedConfigurationFile() { return new File(configDir, modId + ".cfg"); }

@@ -22,12 +22,10 @@ public class EntityRegistry {
 
     public static class SpawnEntry {
         public final Class<? extends EntityLiving> entityClass;
-        public final int weight, min, max;
         public final EnumCreatureType type;
-        public final Biome biome;
 
         SpawnEntry(Class<? extends EntityLiving> c, int weight, int min, int max, EnumCreatureType type, Biome biome) {
-            this.entityClass = c; this.weight = weight; this.min = min; this.max = max; this.type = type; this.biome = biome;
+            this.entityClass = c; this.type = type;
         }
     }
 

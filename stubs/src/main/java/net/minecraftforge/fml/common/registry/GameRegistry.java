@@ -24,13 +24,13 @@ public class GameRegistry {
 
     /** A shaped recipe: width x height cells, each an Item, a Block, an ItemStack (meta 32767 = any) or null (empty). */
     public static class ShapedRecipe {
-        public final ResourceLocation name, group;
+        public final ResourceLocation name;
         public final ItemStack output;
         public final int width, height;
         public final Object[] cells;
 
         ShapedRecipe(ResourceLocation name, ResourceLocation group, ItemStack output, int width, int height, Object[] cells) {
-            this.name = name; this.group = group; this.output = output; this.width = width; this.height = height; this.cells = cells;
+            this.name = name; this.output = output; this.width = width; this.height = height; this.cells = cells;
         }
 
         /** Whether the 3x3 grid (row by row; null or empty = nothing) holds this pattern anywhere, as is or mirrored. */
