@@ -5,6 +5,9 @@ import static org.junit.Assert.*;
 import torbebex.block.Block_BaseBase;
 import torbebex.world.WorldGenerator_BulldingBase;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Random;
 
 import net.minecraft.init.Blocks;
@@ -15,13 +18,13 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Building blocks and the world generation that places them (cfg_building_rand 1). */
+/** Building blocks and the world generation that places them (the three building chances written as 0, read as 1). */
 public class WorldGenTest {
     static World world;
 
     @BeforeClass
     public static void start() throws Exception {
-        Play.start(false, "[all]\ncfg_building_rand = 1\n");
+        Play.start(false, "[all]\ncfg_building_rand = 0\ncfg_building_rand_goods = 0\ncfg_building_rand_base = 0\n");
         world = Play.world();
     }
 
@@ -69,6 +72,16 @@ public class WorldGenTest {
                 }
         }
         fail("no building in 10 chunks");
+    }
+
+    @Test
+    public void aBuildingChanceOf0IsRaisedTo1AndGenerationRuns() throws Exception {
+        String file = new String(Files.readAllBytes(new File(Play.gameDir, "config/torbebex.cfg").toPath()), StandardCharsets.UTF_8);
+        assertTrue(file.contains("cfg_building_rand = 1"));
+        assertTrue(file.contains("cfg_building_rand_goods = 1"));
+        assertTrue(file.contains("cfg_building_rand_base = 1"));
+        ground(968, 8, 30, 70);
+        GameRegistry.WORLD_GENERATORS.get(0).generate(new Random(3), 60, 0, world, null, null);
     }
 
     @Test

@@ -28,11 +28,11 @@ public class GFConfig {
 	mod_GirlFront.cfg_spawner_range = config.getInt("cfg_spawner_range", "all", 40, 0, 128, "spawner_range");
 	mod_GirlFront.cfg_spawner_one_time_onry = config.getBoolean("cfg_spawner_one_time_onry", "all", true,"spawner_one_time_onry");
 	mod_GirlFront.cfg_building = config.getBoolean("cfg_building", "all", true,"can_building");
-	mod_GirlFront.cfg_building_rand =  config.getInt("cfg_building_rand", "all", 200, 0, 2000, "building_random");
-	mod_GirlFront.cfg_building_rand_goods =  config.getInt("cfg_building_rand_goods", "all", 100, 0, 2000, "goods_random");
+	mod_GirlFront.cfg_building_rand =  config.getInt("cfg_building_rand", "all", 200, 1, 2000, "building_random");
+	mod_GirlFront.cfg_building_rand_goods =  config.getInt("cfg_building_rand_goods", "all", 100, 1, 2000, "goods_random");
 	// The default of 1200 and the ceiling of 12000 are both six times those of the other two
 	// building rolls.
-	mod_GirlFront.cfg_building_rand_base =  config.getInt("cfg_building_rand_base", "all", 1200, 0, 12000, "base_random");
+	mod_GirlFront.cfg_building_rand_base =  config.getInt("cfg_building_rand_base", "all", 1200, 1, 12000, "base_random");
 	mod_GirlFront.cfg_doll_followrange =  config.getInt("cfg_doll_followrange", "all", 3, 1, 128, "doll_followrange");
 	mod_GirlFront.cfg_friendlyfire_player_to_doll = config.getBoolean("cfg_friendlyfire_player_to_doll", "all", false,"friendlyfire_player_to_doll");
 	mod_GirlFront.cfg_relief_recipe = config.getBoolean("cfg_relief_recipe", "all", false,"relief_recipe");

@@ -186,9 +186,6 @@ public class NPCDoll_Misson2 {
             }
          }
         
-         if(!getu2) {
-        	 doll.task_failed=true;
-         }
          
          
          
@@ -248,5 +245,10 @@ public class NPCDoll_Misson2 {
     			doll.func_70106_y();
     		}
      	}
+     	// Set after the removal blocks, so the doll stays one tick for the card to read the flag
+     	// and removes itself on its next update.
+         if(!getu2) {
+        	 doll.task_failed=true;
+         }
 	}
 }

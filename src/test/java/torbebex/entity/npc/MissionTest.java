@@ -149,6 +149,32 @@ public class MissionTest {
         assertEquals(1, cards);
     }
 
+    @Test
+    public void leadingTheSquadAwayFromTheWalkerFailsStoryMission2() {
+        EntityPlayerMP player = Launcher.addPlayer("Third");
+        player.func_70107_b(6000.5, 0, 0.5);
+        ItemStack card = new ItemStack(mod_GirlFront.story_mission_card_2);
+        player.func_184611_a(EnumHand.MAIN_HAND, card);
+        card.func_77973_b().func_77659_a(Play.world(), player, EnumHand.MAIN_HAND);
+        player.func_70107_b(6300.5, 0, 280.5);
+        Play.tick(2);
+        List<EntityNPC_Doll> squad = Play.near(EntityNPC_Doll.class, new BlockPos(6300, 0, 300), 3);
+        assertEquals(3, squad.size());
+
+        // the player takes the squad more than 160 blocks from the walker
+        for (EntityNPC_Doll d : squad) {
+            player.func_190775_a(d, EnumHand.MAIN_HAND);
+            d.func_70107_b(6000.5, 0, 300.5);
+        }
+        player.func_70107_b(6000.5, 0, 290.5);
+        Play.tick(3);
+        assertTrue(told(player, "torbebex.mission2.failed_u.name"));
+        assertTrue(card.func_190926_b());
+        for (EntityNPC_Doll d : squad) assertTrue(d.field_70128_L);
+        assertTrue(Play.world().func_72872_a(EntityItem.class, player.func_174813_aQ().func_186662_g(5)).isEmpty());
+        for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) assertTrue(player.field_71071_by.func_70301_a(i).func_190926_b());
+    }
+
     static torbebex.entity.mob.EntityIBC01 ibc01(double x, double z) {
         torbebex.entity.mob.EntityIBC01 mob = new torbebex.entity.mob.EntityIBC01(Play.world());
         mob.func_70107_b(x, 0, z);
