@@ -76,9 +76,9 @@ public class GFItemGunRegistry {
 		mod_GirlFront.ar_item_gun[mod_GirlFront.ar_id_gun]=mod_GirlFront.dollgun_m1911;
 		mod_GirlFront.ar_id_gun++;
 		event.getRegistry().register(mod_GirlFront.dollgun_m1911);
-		// Unlike M9 and g17, this core gets 2 as its first argument and the gun itself, not the
-		// old core field, as its third.
-		mod_GirlFront.core_m1911=new ItemDollCore(2,mod_GirlFront.dollgun_m1911,mod_GirlFront.dollgun_m1911).func_77655_b("core_m1911").setRegistryName("torbebex", "core_m1911").func_77637_a(mod_GirlFront.tabgg_mob);
+		// Unlike M9 and g17, this core gets the gun itself, not the old core field, as its
+		// third argument.
+		mod_GirlFront.core_m1911=new ItemDollCore(9,mod_GirlFront.dollgun_m1911,mod_GirlFront.dollgun_m1911).func_77655_b("core_m1911").setRegistryName("torbebex", "core_m1911").func_77637_a(mod_GirlFront.tabgg_mob);
 		((ItemDollCore) mod_GirlFront.core_m1911).craft_time=((ItemDollGunBase) mod_GirlFront.dollgun_m1911).doll_crafttime;
 		// The shared handgun index advances once per core. hg_rare and hg_item stay aligned as
 		// long as every block bumps hg_id exactly once.
