@@ -228,7 +228,7 @@ public class GFItemRegistry
         event.getRegistry().register(mod_GirlFront.dollgun_ibcboss02hg);
         mod_GirlFront.dollgun_ibcboss02sw = (Item)(new ItemDollGun_SW()).func_77655_b("dollgun_ibcboss02sw").setRegistryName("torbebex", "dollgun_ibcboss02sw").func_77637_a(mod_GirlFront.tabgg_gun);
         //status
-        ctemp = (ItemDollGunBase) mod_GirlFront.dollgun_ibcboss02sw;loc = new ResourceLocation("torbebex:textures/model/status/enemy/dollgun_ibcboss02sw.txt");LoadDollStatus.load(ctemp, modf, event, loc, "enemy/dollgun_ibcboss02sw.txt");
+        ctemp = (ItemDollGunBase) mod_GirlFront.dollgun_ibcboss02sw;loc = new ResourceLocation("torbebex:textures/model/status/enemy/dollgun_ibcboss02sw.txt");ctemp.modid = "torbebex";LoadDollStatus.load(ctemp, modf, event, loc, "enemy/dollgun_ibcboss02sw.txt");
         event.getRegistry().register(mod_GirlFront.dollgun_ibcboss02sw);
         mod_GirlFront.ibc_boss05 = (Item)(new ItemSpawn_IBC(105)).func_77655_b("ibc_boss05").setRegistryName("torbebex", "ibc_boss05").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ibc_boss05);
