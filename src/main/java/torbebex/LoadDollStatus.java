@@ -33,6 +33,7 @@ public class LoadDollStatus
             // Read from the classpath under assets/torbebex/textures/model/status/, so the
             // file must ship inside the mod jar rather than the game folder.
             InputStream inputStream = LoadDollStatus.class.getResourceAsStream("/assets/torbebex/textures/model/status/" + filename);
+            if (inputStream == null) throw new FileNotFoundException(filename);
             BufferedReader br = new BufferedReader(new InputStreamReader(inputStream));
             String s = null;
             while((s = br.readLine()) != null)
