@@ -129,6 +129,22 @@ public class MachinesTest {
     }
 
     @Test
+    public void setWhileACoreIsMadeKeepsThatCore() throws Exception {
+        GuiContainer screen = open(mod_GirlFront.bdoll_crafting);
+        TileEntityM_Crafting tile = tile(screen);
+        fill(screen);
+        put(screen, 4, mod_GirlFront.idoll_doll_contract, 2);
+        Play.tick(1);
+        ItemStack core = tile.func_70301_a(7);
+        Item[] kinds = {mod_GirlFront.idoll_hp, mod_GirlFront.idoll_bullet, mod_GirlFront.idoll_food, mod_GirlFront.idoll_parts};
+        for (int i = 0; i < 4; i++) Play.player().field_71071_by.field_70462_a.set(10 + i, new ItemStack(kinds[i], 64));
+        screen.func_73864_a(screen.field_146294_l / 2 + 95, screen.field_146295_m / 2 + 45, 0);
+        Play.tick(1);
+        assertSame(core, tile.func_70301_a(7));
+        assertEquals(1, tile.func_70301_a(4).func_190916_E());
+    }
+
+    @Test
     public void breakingTheMachineDropsWhatItHolds() {
         GuiContainer screen = open(mod_GirlFront.bdoll_crafting);
         put(screen, 3, mod_GirlFront.idoll_parts, 7);

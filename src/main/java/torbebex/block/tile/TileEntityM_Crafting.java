@@ -243,7 +243,7 @@ public class TileEntityM_Crafting extends TileEntityLockable implements ITickabl
     }
 
     /**
-     * Runs every tick on both sides. If slot 4 and slots 0-3 are all non-empty, it consumes one
+     * Runs every tick on both sides. If slot 4 and slots 0-3 are all non-empty and slot 7 is empty, it consumes one
      * from slot 4, clears slots 0-3 and drops the stack in slot 6. It then advances crafting of
      * slot 7 until it reaches the core's craft time and moves the result to slot 6.
      */
@@ -262,7 +262,8 @@ public class TileEntityM_Crafting extends TileEntityLockable implements ITickabl
     		if(!hp.func_190926_b() &&
     				!bullet.func_190926_b() &&
     				!food.func_190926_b()&&
-    				!parts.func_190926_b()) {
+    				!parts.func_190926_b() &&
+    				this.furnaceItemStacks.get(7).func_190926_b()) {
     			if (!this.field_145850_b.field_72995_K)
     			{
     				// Only the server rolls the result, because getCraftID draws from the world
@@ -368,13 +369,16 @@ public class TileEntityM_Crafting extends TileEntityLockable implements ITickabl
         	cancraft = false;
     	}
 
-    	// This packet goes to every player on every tick from both sides, carrying this machine's
+    	// This packet goes to every player on every tick from the server, carrying this machine's
     	// crafttime and this block's position under message id 201.
+    	if (!this.field_145850_b.field_72995_K)
+    	{
     	GFPacketHandler.INSTANCE2.sendToAll(
     			new GFClientMessageKeyPressed(201,
     					crafttime,this.func_174877_v().func_177958_n(),
     		    			this.func_174877_v().func_177956_o(),
     		    			this.func_174877_v().func_177952_p()));
+    	}
     }
 
 
