@@ -100,10 +100,13 @@ public class TileEntity_BaseBase extends TileEntity implements ITickable
     {
         // Every tick, sends invcount, invmaxcount, player_count and mob_count to all clients with
         // the block position, as ids 100 to 103. The static client getters read these values.
+        if(!this.field_145850_b.field_72995_K)
+        {
         GFPacketHandler.INSTANCE2.sendToAll(new GFClientMessageKeyPressed(100, this.invcount, this.func_174877_v().func_177958_n(), this.func_174877_v().func_177956_o(), this.func_174877_v().func_177952_p()));
         GFPacketHandler.INSTANCE2.sendToAll(new GFClientMessageKeyPressed(101, this.invmaxcount, this.func_174877_v().func_177958_n(), this.func_174877_v().func_177956_o(), this.func_174877_v().func_177952_p()));
         GFPacketHandler.INSTANCE2.sendToAll(new GFClientMessageKeyPressed(102, this.player_count, this.func_174877_v().func_177958_n(), this.func_174877_v().func_177956_o(), this.func_174877_v().func_177952_p()));
         GFPacketHandler.INSTANCE2.sendToAll(new GFClientMessageKeyPressed(103, this.mob_count, this.func_174877_v().func_177958_n(), this.func_174877_v().func_177956_o(), this.func_174877_v().func_177952_p()));
+        }
     	Block b = this.field_145850_b.func_180495_p(this.field_174879_c).func_177230_c();
     	Entity entity = null;
     	int ix1 = this.field_174879_c.func_177958_n();
