@@ -121,6 +121,25 @@ public class BasesTest {
     }
 
     @Test
+    public void aRepeatingSpawnerRestsOnceThePlayerLeaves() {
+        mod_GirlFront.cfg_spawner_one_time_onry = false;
+        mod_GirlFront.cfg_spawner_time = 20;
+        try {
+            BlockPos spawner = new BlockPos(8000, 64, 0);
+            Play.floor(8000, 0, 6);
+            world.func_180501_a(spawner, mod_GirlFront.b_spanwer_ibc01.func_176223_P(), 2);
+            goTo(8010, 0, 22);
+            int group = Play.near(EntityIBC01.class, spawner, 100).size();
+            assertTrue(group >= 3);
+            goTo(8000 + mod_GirlFront.cfg_spawner_range + 40, 0, 45);
+            assertEquals(group, Play.near(EntityIBC01.class, spawner, 100).size());
+        } finally {
+            mod_GirlFront.cfg_spawner_one_time_onry = true;
+            mod_GirlFront.cfg_spawner_time = 600;
+        }
+    }
+
+    @Test
     public void aOneShotBlockSpawnsItsMobAndGoes() {
         BlockPos one = new BlockPos(5000, 64, 0);
         Play.floor(5000, 0, 6);

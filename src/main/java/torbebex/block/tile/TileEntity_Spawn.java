@@ -32,8 +32,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class TileEntity_Spawn extends TileEntity implements ITickable
 {
 	/**
-	 * Latched true by canspawn and never cleared in this class. After the first successful check
-	 * the spawner stays armed even if the player leaves.
+	 * Set by canspawn on every server tick. The spawner stays armed only while a player is near
+	 * and the mob cap is not reached.
 	 */
 	public boolean spawn = false;
 	/**
@@ -274,7 +274,7 @@ public class TileEntity_Spawn extends TileEntity implements ITickable
 	/**
 	 * Arms the spawner when a player without the excluded head item is within han blocks. There
 	 * must also be fewer than 10 colliding living entities within han2 blocks, and the player
-	 * counts toward that total. It never disarms. It returns at once on the client.
+	 * counts toward that total. It disarms when either check fails. It returns at once on the client.
 	 */
 	public void canspawn(double x, double y, double z,int han,int han2)
 	{
@@ -321,6 +321,7 @@ public class TileEntity_Spawn extends TileEntity implements ITickable
 	        
 	        
 	        int mob = 0;
+	        spawn = false;
 	        if(player == true)
 	        {
 		        float f2 = han2;//検査エリア
