@@ -175,10 +175,10 @@ public class TileEntity_Spawn_ONE extends TileEntity implements ITickable {
 				EntityIBC10u ibc10u = new EntityIBC10u(this.field_145850_b);
 				// This is the first height lookup in this branch, so the dolls below start from
 				// the enemy's adjusted y.
-				BlockPos topEnemy = this.field_145850_b.func_175645_m(new BlockPos(x, y, z));
+				BlockPos topEnemy = this.field_145850_b.func_175645_m(new BlockPos(x + 60, y, z + 60));
 				y = topEnemy.func_177956_o();
-				// The enemy is offset 60 blocks in x and z, but its height comes from the tile's
-				// own column. It can end up inside or above the terrain at the offset spot.
+				// The enemy is offset 60 blocks in x and z, and its height comes from the column
+				// at that offset spot.
 				ibc10u.func_70012_b((double) x + 0.5D + 60.0D, (double) (y + 1), (double) z + 0.5D + 60.0D, 0.0F,
 						0.0F);
 				ibc10u.setcanDespawn(1);
