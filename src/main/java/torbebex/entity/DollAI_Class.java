@@ -114,7 +114,7 @@ public class DollAI_Class {
 	            			// other doll is filled to its max, and the same amount is taken from
 	            			// the medic. Example: the other max is 25 and the medic has 60 with
 	            			// max 22, so the other gets 25 and the medic keeps 35.
-	            			if(entitydoll.getRemain_A() < entitydoll.func_110138_aP() && doll.getRemain_A() > doll.func_110138_aP())
+	            			if(entitydoll.getRemain_A() < entitydoll.func_110138_aP() && doll.getRemain_A() > doll.func_110138_aP() && doll.getRemain_A() >= entitydoll.func_110138_aP())
 	            			{
 	            				entitydoll.setRemain_A((int)entitydoll.func_110138_aP());
 	            				doll.setRemain_A((int)(doll.getRemain_A()-entitydoll.func_110138_aP()));
@@ -145,7 +145,7 @@ public class DollAI_Class {
 
 	            			// This is the same exchange for rounds, with magazine as both
 	            			// threshold and fill amount.
-	            			if(entitydoll.getRemain_S() < entitydoll.magazine && doll.getRemain_S() > doll.magazine)
+	            			if(entitydoll.getRemain_S() < entitydoll.magazine && doll.getRemain_S() > doll.magazine && doll.getRemain_S() >= entitydoll.magazine)
 	            			{
 	            				entitydoll.setRemain_S(entitydoll.magazine);
 	            				doll.setRemain_S((int)(doll.getRemain_S()-entitydoll.magazine));
