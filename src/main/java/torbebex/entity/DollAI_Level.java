@@ -39,12 +39,14 @@ public class DollAI_Level {
         }
 
 	    ItemStack itemstack = doll.func_184614_ca();
+	    boolean gunstat = false;
         if(!itemstack.func_190926_b())//銃ステ
         {
         	doll.mainitem = itemstack;
         	if(itemstack.func_77973_b() instanceof ItemDollGunBase)
         	{
         		ItemDollGunBase iddgb = (ItemDollGunBase)itemstack.func_77973_b();
+        		gunstat = true;
 
         		//ステータス　基本値
         		doll.bullet_type = iddgb.magazine;
@@ -75,11 +77,23 @@ public class DollAI_Level {
         }
 
         // Base stats are saved before attachments apply, so they hold the plain gun values.
+        if(gunstat)
+        {
         doll.evasion_base = doll.evasion;
         doll.power_base = doll.power;
         doll.bure_base = doll.bure;
         doll.rpm_base = doll.rpm;
         doll.pellet_base = doll.pellet;
+        doll.doll_armor_base = doll.doll_armor;
+        }else
+        {
+        doll.evasion = doll.evasion_base;
+        doll.power = doll.power_base;
+        doll.bure = doll.bure_base;
+        doll.rpm = doll.rpm_base;
+        doll.pellet = doll.pellet_base;
+        doll.doll_armor = doll.doll_armor_base;
+        }
 
         //アタッチメント
         itemstack = doll.func_184582_a(EntityEquipmentSlot.HEAD);

@@ -55,6 +55,7 @@ public class EntityDoll extends EntityGVCLivingBase implements IAnimals, ISoldie
 	public int pellet_base = 1;
 	public float doll_size = 1F;// 洋娃娃尺寸-乘数
 	public int doll_armor = 0;// 洋娃娃护甲值
+	public int doll_armor_base = 0;
 	public int doll_hp_recovery = 40;// 洋娃娃回复时间
 	public Item bullet_type = null;// 洋娃娃弹药
 	public int doll_heal_time = 0;// 洋娃娃自动回复时间计数
