@@ -257,6 +257,8 @@ public class EntityDoll extends EntityGVCLivingBase implements IAnimals, ISoldie
 					if (!field_70170_p.field_72995_K)
 					{
 						this.func_70099_a(gun, 0.0F);
+						this.func_184201_a(EntityEquipmentSlot.MAINHAND, ItemStack.field_190927_a);
+						this.mainitem = ItemStack.field_190927_a;
 						itemstack.func_190918_g(1);
 					}
 				}
@@ -379,7 +381,7 @@ public class EntityDoll extends EntityGVCLivingBase implements IAnimals, ISoldie
 						// of 3 and removes all 3 below.
 						ItemStack itemstackcopy = itemstack.func_77946_l();
 						// Slot by id: 101 head, 50 chest, 80 and 81 legs, 200 feet. Any other id
-						// equips nothing but still uses up the stack and plays the sound.
+						// equips nothing and keeps the stack, but still plays the sound.
 						if (attachment.id == 101)// 头盔
 						{
 							ItemStack head = this.func_184582_a(EntityEquipmentSlot.HEAD);
@@ -496,9 +498,13 @@ public class EntityDoll extends EntityGVCLivingBase implements IAnimals, ISoldie
 								}
 							}
 						}
-						// Non-creative players lose the whole held stack, even when no slot was
+						// Non-creative players lose the whole held stack only when a slot was
 						// filled.
-						if (!player.field_71075_bZ.field_75098_d)// 扣除副武器
+						boolean equipped = this.func_184582_a(EntityEquipmentSlot.HEAD) == itemstackcopy
+								|| this.func_184582_a(EntityEquipmentSlot.CHEST) == itemstackcopy
+								|| this.func_184582_a(EntityEquipmentSlot.LEGS) == itemstackcopy
+								|| this.func_184582_a(EntityEquipmentSlot.FEET) == itemstackcopy;
+						if (equipped && !player.field_71075_bZ.field_75098_d)// 扣除副武器
 						{
 							itemstack.func_190918_g(itemstack.func_190916_E());
 						}

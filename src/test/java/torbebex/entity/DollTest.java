@@ -116,9 +116,9 @@ public class DollTest {
         assertTrue(p.func_184614_ca().func_190926_b());
         use(p, doll, new ItemStack(mod_GirlFront.dollam_bullet_ap)); // id 50, "AP": an AR takes it
         assertSame(mod_GirlFront.dollam_bullet_ap, doll.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b());
-        use(p, doll, new ItemStack(mod_GirlFront.dollam_bullet_backshot)); // buckshot does not fit an AR, but is used up
+        use(p, doll, new ItemStack(mod_GirlFront.dollam_bullet_backshot)); // buckshot does not fit an AR and stays in hand
         assertSame(mod_GirlFront.dollam_bullet_ap, doll.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b());
-        assertTrue(p.func_184614_ca().func_190926_b());
+        assertSame(mod_GirlFront.dollam_bullet_backshot, p.func_184614_ca().func_77973_b());
         use(p, doll, new ItemStack(mod_GirlFront.dollam_class_medic)); // id 200: feet
         assertSame(mod_GirlFront.dollam_class_medic, doll.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b());
 
@@ -126,6 +126,11 @@ public class DollTest {
         for (EntityEquipmentSlot s : new EntityEquipmentSlot[] {EntityEquipmentSlot.HEAD, EntityEquipmentSlot.CHEST, EntityEquipmentSlot.FEET})
             assertTrue(doll.func_184582_a(s).func_190926_b());
         assertEquals(3, Play.near(EntityItem.class, new BlockPos(2, 64, 20), 2).size());
+
+        use(p, doll, new ItemStack(Items.field_151036_c, 2)); // an iron axe drops the gun, which the doll then no longer holds
+        assertTrue(doll.func_184614_ca().func_190926_b());
+        assertEquals(1, p.func_184614_ca().func_190916_E());
+        assertEquals(4, Play.near(EntityItem.class, new BlockPos(2, 64, 20), 2).size());
     }
 
     @Test
