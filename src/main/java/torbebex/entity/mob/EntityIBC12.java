@@ -71,6 +71,7 @@ public class EntityIBC12 extends EntityIBCBase
 			int ix=this.field_70170_p.field_73012_v.nextInt(8);
 			int iz=this.field_70170_p.field_73012_v.nextInt(8);
 			EntityIBC12 entityskeleton = new EntityIBC12(this.field_70170_p);
+			entityskeleton.func_70012_b(this.field_70165_t - 4.0D + ix, this.field_70163_u + 1.0D, this.field_70161_v - 4.0D + iz, 0.0F, 0.0F);
 			// Copies are added without this method being run on them, so groups do not chain.
 			this.field_70170_p.func_72838_d(entityskeleton);
         }
