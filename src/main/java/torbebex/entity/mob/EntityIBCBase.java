@@ -167,7 +167,6 @@ public class EntityIBCBase extends EntityGVCLivingBase implements IMob{
         if (ret == null) return;
         distance = ret[0];
         damageMultiplier = ret[1];
-        super.func_180430_e(distance, damageMultiplier);
         PotionEffect potioneffect = this.func_70660_b(MobEffects.field_76430_j);
         // The jump boost reduction is the amplifier plus one. Amplifier 0 takes one more block off
         // the fall.
