@@ -480,6 +480,7 @@ public class EntityIBCBoss02 extends EntityIBCBase {
 		double xPosition = 0;
 		double yPosition = 0;
 		double zPosition = 0;
+		boolean picked = false;
 		// While idle time is under 100, there is a 1-in-120 chance per tick to pick a random spot
 		// within 10 horizontally and 7 vertically. Head yaw is set to a random value from -60 to
 		// 59.
@@ -490,10 +491,11 @@ public class EntityIBCBoss02 extends EntityIBCBase {
 				xPosition = vec3.field_72450_a;
 				yPosition = vec3.field_72448_b;
 				zPosition = vec3.field_72449_c;
+				picked = true;
 			}
 			entity.rotation = entity.field_70759_as = entity.func_70681_au().nextInt(120) - 60;
 		}
-		if (id != 0)
+		if (id != 0 && picked)
 			entity.func_70661_as().func_75492_a(xPosition, yPosition, zPosition, 1.0D);
 	}
 
