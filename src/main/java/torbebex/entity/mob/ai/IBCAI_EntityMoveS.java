@@ -358,18 +358,20 @@ public abstract class IBCAI_EntityMoveS
 		double n1 = 0.0D;
 		double n2 = 0.0D;
 		double n3 = 0.0D;
+		boolean picked = false;
 		if(entity.func_70654_ax() < 100) {
 			if (entity.func_70681_au().nextInt(120) == 0)
 			{
 				Vec3d vec3d = RandomPositionGenerator.func_75463_a(entity, 10, 7);
 
-				// If no spot is found, or on ticks when none is picked, the navigation target
-				// stays (0, 0, 0).
+				// If no spot is found, or on ticks when none is picked, no navigation target
+				// is set.
 				if (vec3d != null)
 				{
 					n1 = vec3d.field_72450_a;
 					n2 = vec3d.field_72448_b;
 					n3 = vec3d.field_72449_c;
+					picked = true;
 				}
 
 				entity.rotation = entity.field_70759_as = entity.func_70681_au().nextInt(120) - 60;
@@ -405,9 +407,9 @@ public abstract class IBCAI_EntityMoveS
 			}
 		}
 
-		// When type is nonzero and getMoveT() is not 3, tryMoveToXYZ is called every tick, with
-		// (0, 0, 0) on ticks when no spot was picked.
-		if(type != 0 && entity.getMoveT() != 3) {
+		// When type is nonzero and getMoveT() is not 3, tryMoveToXYZ is called on ticks when a
+		// spot was picked.
+		if(picked && type != 0 && entity.getMoveT() != 3) {
 			entity.func_70661_as().func_75492_a(n1, n2, n3, 1.0f);
 		}
 
@@ -560,9 +562,8 @@ public abstract class IBCAI_EntityMoveS
 
 	                            	 // Breaks a block once the blocked-tick counter reaches
 	                            	 // hardness times 100; for example hardness 1.5 needs 150
-	                            	 // ticks. A block with hardness below zero gives a negative
-	                            	 // threshold, so it breaks on the first blocked tick.
-	                            	 if(entity.w5barst >= (block.func_176195_g(state, entity.field_70170_p, bp01) * 100.0f)) {
+	                            	 // ticks. A block with hardness below zero is never broken.
+	                            	 if(block.func_176195_g(state, entity.field_70170_p, bp01) >= 0.0f && entity.w5barst >= (block.func_176195_g(state, entity.field_70170_p, bp01) * 100.0f)) {
 
 	                            	 float bchance = 1.0f;
 
@@ -577,7 +578,7 @@ public abstract class IBCAI_EntityMoveS
 	                    IBlockState state1 = entity.field_70170_p.func_180495_p(bp12);
 	                    Block block1 = state1.func_177230_c();
 	                    if (state1.func_185904_a() != Material.field_151579_a) {
-	                    	if(entity.w5barst >= (block1.func_176195_g(state1, entity.field_70170_p, bp12) * 100.0f)) {
+	                    	if(block1.func_176195_g(state1, entity.field_70170_p, bp12) >= 0.0f && entity.w5barst >= (block1.func_176195_g(state1, entity.field_70170_p, bp12) * 100.0f)) {
 
 	                    	 float bchance = 1.0f;
 
