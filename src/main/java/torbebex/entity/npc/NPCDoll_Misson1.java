@@ -192,8 +192,8 @@ public class NPCDoll_Misson1 {
 					int ran = doll.field_70170_p.field_73012_v.nextInt(4);
 					for (int ii = 0; ii < i; ii++) {
 
-						// Because the IBC04 check is an if/else and this one is not, a roll of 1
-						// spawns an IBC02 and an IBC01 each time round the loop.
+						// The checks form one if/else chain, so each time round the loop spawns
+						// exactly one enemy of the rolled type.
 						if (ran == 1) {
 							int ix = doll.field_70170_p.field_73012_v.nextInt(8);
 							int iz = doll.field_70170_p.field_73012_v.nextInt(8);
@@ -213,7 +213,7 @@ public class NPCDoll_Misson1 {
 							}
 						}
 
-						if (ran == 2) {
+						else if (ran == 2) {
 							int ix = doll.field_70170_p.field_73012_v.nextInt(8);
 							int iz = doll.field_70170_p.field_73012_v.nextInt(8);
 
@@ -266,8 +266,8 @@ public class NPCDoll_Misson1 {
 					if (entity1.func_70067_L() && entity1 != null && entity1 instanceof EntityLivingBase) {
 						if (entity1 instanceof EntityNPC_Doll) {
 							EntityNPC_Doll doll2 = (EntityNPC_Doll) entity1;
-							// Any living doll of the same squad within 40 blocks ends the mission;
-							// deathTime over 1 is the only life check, so dying dolls don't count.
+							// A dying doll of the same squad within 40 blocks ends the mission:
+							// deathTime over 1 is counted only while a doll dies.
 							if (doll2.getSquadID() == doll.getSquadID() && doll2.field_70725_aQ > 1) {
 								get_ally = true;
 							}
