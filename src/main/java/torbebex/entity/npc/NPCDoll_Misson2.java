@@ -156,7 +156,7 @@ public class NPCDoll_Misson2 {
 	         }
     	}
           
-         // The mission fails when neither a 10u nor the boss is within 160 blocks; a 10u that has
+         // Before clear, the mission fails when neither a 10u nor the boss is within 160 blocks; a 10u that has
          // died and been removed no longer counts.
          boolean getu2=false;
          List llist12 = doll.field_70170_p.func_72839_b(doll, doll.func_174813_aQ().func_72321_a((double)doll.field_70159_w, (double)doll.field_70181_x, (double)doll.field_70179_y).func_186662_g((double)160.0F));
@@ -247,7 +247,7 @@ public class NPCDoll_Misson2 {
      	}
      	// Set after the removal blocks, so the doll stays one tick for the card to read the flag
      	// and removes itself on its next update.
-         if(!getu2) {
+         if(!getu2 && !doll.task_clear) {
         	 doll.task_failed=true;
          }
 	}
