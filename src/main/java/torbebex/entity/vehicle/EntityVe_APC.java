@@ -182,7 +182,7 @@ public class EntityVe_APC extends EntityMobVehicleBase{
 				}
 				// G: every living passenger that is not a player gets off.
 				if(serverg){
-					for(int m = 0 ; m < this.func_184188_bt().size() ; m++){
+					for(int m = this.func_184188_bt().size() - 1 ; m >= 0 ; m--){
 						if(this.func_184188_bt().get(m) instanceof EntityLivingBase && !(this.func_184188_bt().get(m) instanceof EntityPlayer)){
 							((EntityLivingBase)this.func_184188_bt().get(m)).func_184210_p();
 						}
