@@ -426,7 +426,7 @@ public class EntityVe_Heli extends EntityMobVehicleBase{
 				// The G key removes every non-player living passenger, so players are never
 				// ejected by it.
 				if (this.serverg == true) {
-					for (int m = 0; m < this.func_184188_bt().size(); m++) {
+					for (int m = this.func_184188_bt().size() - 1; m >= 0; m--) {
 						if (this.func_184188_bt().get(m) != null && this.func_184188_bt().get(m) instanceof EntityLivingBase && !(this.func_184188_bt().get(m) instanceof EntityPlayer)) {
 							
 							EntityLivingBase entity = (EntityLivingBase) this.func_184188_bt().get(m);
