@@ -282,9 +282,9 @@ public class EntityVe_IFV extends EntityMobVehicleBase{
 			fire_pointx2[0] = 1.6F;
 			fire_pointy2[0] = 3.1F;
 			fire_pointz2[0] =0.6F;
-			basis_pointx1[0] = 1.6F;
-			basis_pointy1[0]= 3.1F;
-			basis_pointz1[0]= 0.0F;
+			basis_pointx2[0] = 1.6F;
+			basis_pointy2[0]= 3.1F;
+			basis_pointz2[0]= 0.0F;
 			fire_yoffset2[0] = 0D;
 			rotationfollowing2[0] = true;
 			rotationfirepoint2[0] = true;
@@ -321,9 +321,9 @@ public class EntityVe_IFV extends EntityMobVehicleBase{
 			fire_pointx2[0] = 1.6F;
 			fire_pointy2[0] = 3.1F;
 			fire_pointz2[0] =0.6F;
-			basis_pointx1[0] = 1.6F;
-			basis_pointy1[0]= 3.1F;
-			basis_pointz1[0]= 0.0F;
+			basis_pointx2[0] = 1.6F;
+			basis_pointy2[0]= 3.1F;
+			basis_pointz2[0]= 0.0F;
 			fire_yoffset2[0] = 0D;
 			rotationfollowing2[0] = true;
 			rotationfirepoint2[0] = true;
