@@ -215,7 +215,7 @@ public class EntityVe_TRUCK extends EntityMobVehicleBase {
 				// G key: dismounts every living non-player passenger, so players aboard stay
 				// seated.
 				if (this.serverg) {
-					for (int m = 0; m < this.func_184188_bt().size(); m++) {
+					for (int m = this.func_184188_bt().size() - 1; m >= 0; m--) {
 						if ((this.func_184188_bt().get(m) != null)
 								&& (this.func_184188_bt().get(m) instanceof EntityLivingBase)
 								&& !(this.func_184188_bt().get(m) instanceof EntityPlayer)) {
