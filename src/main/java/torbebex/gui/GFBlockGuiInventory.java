@@ -112,18 +112,20 @@ public class GFBlockGuiInventory extends GuiContainer {
 				{
 					if(itemi.func_77973_b()==mod_GirlFront.idoll_hp)
 					{
-						if(this.tile.furnaceItemStacks.get(0).func_190916_E()<hp)
+						int have=this.tile.furnaceItemStacks.get(0).func_190916_E();
+						if(have<hp)
 						{
-							// A stack smaller than required is moved whole and the player's slot
-							// is emptied. Otherwise exactly the required count is split off: with
-							// hp=10 and 25 held, 15 stay and the slot gets 10.
-							if(itemi.func_190916_E()<hp)
+							// A stack smaller than the missing count is merged in whole and the player's
+							// slot is emptied. Otherwise only the missing count is split off: with
+							// hp=10, an empty slot and 25 held, 15 stay and the slot gets 10.
+							if(itemi.func_190916_E()<hp-have)
 							{
 								this.playerInventory.field_70462_a.set(is,new ItemStack((Item)null));
+								itemi.func_190917_f(have);
 								this.tile.furnaceItemStacks.set(0,itemi);
 							}else
 							{
-								itemi.func_190918_g(hp);
+								itemi.func_190918_g(hp-have);
 								this.tile.furnaceItemStacks.set(0,new ItemStack(mod_GirlFront.idoll_hp,hp));
 							}
 						}
@@ -132,15 +134,17 @@ public class GFBlockGuiInventory extends GuiContainer {
 					
 					if(itemi.func_77973_b()==mod_GirlFront.idoll_bullet)
 					{
-						if(this.tile.furnaceItemStacks.get(1).func_190916_E()<bullet)
+						int have=this.tile.furnaceItemStacks.get(1).func_190916_E();
+						if(have<bullet)
 						{
-							if(itemi.func_190916_E()<bullet)
+							if(itemi.func_190916_E()<bullet-have)
 							{
 								this.playerInventory.field_70462_a.set(is,new ItemStack((Item)null));
+								itemi.func_190917_f(have);
 								this.tile.furnaceItemStacks.set(1,itemi);
 							}else
 							{
-								itemi.func_190918_g(bullet);
+								itemi.func_190918_g(bullet-have);
 								this.tile.furnaceItemStacks.set(1,new ItemStack(mod_GirlFront.idoll_bullet,bullet));
 							}
 
@@ -149,15 +153,17 @@ public class GFBlockGuiInventory extends GuiContainer {
 					
 					if(itemi.func_77973_b()==mod_GirlFront.idoll_food)
 					{
-						if(this.tile.furnaceItemStacks.get(2).func_190916_E()<food)
+						int have=this.tile.furnaceItemStacks.get(2).func_190916_E();
+						if(have<food)
 						{
-							if(itemi.func_190916_E()<food)
+							if(itemi.func_190916_E()<food-have)
 							{
 								this.playerInventory.field_70462_a.set(is,new ItemStack((Item)null));
+								itemi.func_190917_f(have);
 								this.tile.furnaceItemStacks.set(2,itemi);
 							}else
 							{
-								itemi.func_190918_g(food);
+								itemi.func_190918_g(food-have);
 								this.tile.furnaceItemStacks.set(2,new ItemStack(mod_GirlFront.idoll_food,food));
 							}
 							
@@ -165,15 +171,17 @@ public class GFBlockGuiInventory extends GuiContainer {
 					}
 					if(itemi.func_77973_b()==mod_GirlFront.idoll_parts)
 					{
-						if(this.tile.furnaceItemStacks.get(3).func_190916_E()<parts)
+						int have=this.tile.furnaceItemStacks.get(3).func_190916_E();
+						if(have<parts)
 						{
-							if(itemi.func_190916_E()<parts)
+							if(itemi.func_190916_E()<parts-have)
 							{
 								this.playerInventory.field_70462_a.set(is,new ItemStack((Item)null));
+								itemi.func_190917_f(have);
 								this.tile.furnaceItemStacks.set(3,itemi);
 							}else
 							{
-								itemi.func_190918_g(parts);
+								itemi.func_190918_g(parts-have);
 								this.tile.furnaceItemStacks.set(3,new ItemStack(mod_GirlFront.idoll_parts,parts));
 							}
 
