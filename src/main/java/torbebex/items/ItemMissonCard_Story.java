@@ -217,15 +217,14 @@ public class ItemMissonCard_Story extends Item {
         		NBTTagCompound newnbt = new NBTTagCompound();
         		if(!worldIn.field_72995_K && playerIn != null){
         			// The target is 300 blocks in +X and +Z from the player, for example a player
-        			// at (100, 64, -20) gets (400, 64, 280).
+        			// at (100, 64, -20) gets X 400 and Z 280.
         			double par4 = playerIn.field_70165_t + 300D;
         			double par6 = playerIn.field_70161_v + 300D;
         			BlockPos bp = worldIn.func_175645_m(
         					new BlockPos(par4, playerIn.field_70163_u,par6));
-        			bp.func_177956_o();
-        			double par5 = playerIn.field_70163_u;
-        			// The NPC block is placed at the player's own Y, not at the height found
-        			// above. Flag 2 sends the change to clients without a neighbour update.
+        			double par5 = bp.func_177956_o();
+        			// The NPC block is placed at the surface height found above.
+        			// Flag 2 sends the change to clients without a neighbour update.
         			worldIn.func_180501_a(new BlockPos(par4, par5, par6), torbebex.mod_GirlFront.story_mission_1_npc.func_176223_P(), 2);
         			
         			newnbt.func_74768_a("story_progress", 0);
