@@ -282,16 +282,14 @@ public class ItemMissonCard_Story2 extends Item{
 					 if (!worldIn.field_72995_K && playerIn !=null)
 		             {
 						 // The target is 300 blocks along +X and +Z from the player, e.g. a player
-						 // at (100, 64, -20) gets (400, 64, 280).
+						 // at (100, 64, -20) gets X 400 and Z 280.
 						 double x = playerIn.field_70165_t + 300.0D;
 						 double z = playerIn.field_70161_v + 300.0D;
 
 						 BlockPos blockpos = worldIn.func_175645_m(new BlockPos(x, playerIn.field_70163_u, z));
 
-						 blockpos.func_177956_o();
-
-						 // The target height is the player's own Y.
-						 double y = playerIn.field_70163_u;
+						 // The target height is the surface height at the target column.
+						 double y = blockpos.func_177956_o();
 
 						 // Flag 2 sends the block change to clients.
 						 worldIn.func_180501_a(new BlockPos(x, y, z), mod_GirlFront.story_mission_2_npc.func_176223_P(), 2);
