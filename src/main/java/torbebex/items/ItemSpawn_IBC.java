@@ -317,6 +317,10 @@ public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockP
     {
         return EnumActionResult.PASS;
     }
+    else if (!world.func_175660_a(player, pos) || !player.func_175151_a(pos, facing, itemStackIn))
+    {
+        return EnumActionResult.FAIL;
+    }
     else if (!player.field_71075_bZ.field_75098_d)
     {
 		itemStackIn.func_190918_g(1);
