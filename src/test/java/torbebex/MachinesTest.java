@@ -120,11 +120,12 @@ public class MachinesTest {
         assertTrue(preset > 0);
         Item[] kinds = {mod_GirlFront.idoll_hp, mod_GirlFront.idoll_bullet, mod_GirlFront.idoll_food, mod_GirlFront.idoll_parts};
         for (int i = 0; i < 4; i++) Play.player().field_71071_by.field_70462_a.set(10 + i, new ItemStack(kinds[i], 64));
+        put(screen, 0, kinds[0], 3); // a few already in the slot are topped up, not lost
         screen.func_73864_a(w + 95, h + 45, 0);
         int[][] want = {{1, 1, 1, 1}, {10, 10, 10, 1}, {10, 10, 10, 10}, {10, 10, 10, 22}, {41, 51, 1, 1}, {41, 31, 1, 1}, {41, 51, 1, 64}};
         for (int i = 0; i < 4; i++) {
             assertEquals(want[preset][i], tile.func_70301_a(i).func_190916_E());
-            assertEquals(64 - want[preset][i], Play.player().field_71071_by.field_70462_a.get(10 + i).func_190916_E());
+            assertEquals(64 - want[preset][i] + (i == 0 ? 3 : 0), Play.player().field_71071_by.field_70462_a.get(10 + i).func_190916_E());
         }
     }
 

@@ -32,6 +32,7 @@ public class GFMessageKeyPressedHandler implements IMessageHandler<GFMessageKeyP
     @Override
     public IMessage onMessage(GFMessageKeyPressed message, MessageContext ctx) {
         EntityPlayer entityPlayer = ctx.getServerHandler().field_147369_b;
+        ctx.getServerHandler().field_147369_b.func_71121_q().func_152344_a(() -> {
 
         if (message.key == 1) {
             ItemStack itemstack = entityPlayer.func_184614_ca();
@@ -265,11 +266,13 @@ public class GFMessageKeyPressedHandler implements IMessageHandler<GFMessageKeyP
                             // hp
                             if (itemi.func_77973_b() == mod_GirlFront.idoll_hp) {
                                 if (((ItemStack) tile.furnaceItemStacks.get(0)).func_190916_E() < hp) {
-                                    if (itemi.func_190916_E() < hp) {
+                                    int have = ((ItemStack) tile.furnaceItemStacks.get(0)).func_190916_E();
+                                    if (itemi.func_190916_E() < hp - have) {
                                         playerInventory.field_70462_a.set(is, new ItemStack((Item)null));
+                                        itemi.func_190917_f(have);
                                         tile.furnaceItemStacks.set(0, itemi);
                                     } else {
-                                        itemi.func_190918_g(hp);
+                                        itemi.func_190918_g(hp - have);
                                         tile.furnaceItemStacks.set(0, new ItemStack(mod_GirlFront.idoll_hp, hp));
                                     }
                                 }
@@ -277,11 +280,13 @@ public class GFMessageKeyPressedHandler implements IMessageHandler<GFMessageKeyP
                             // bullet
                             if (itemi.func_77973_b() == mod_GirlFront.idoll_bullet) {
                                 if (((ItemStack) tile.furnaceItemStacks.get(1)).func_190916_E() < bullet) {
-                                    if (itemi.func_190916_E() < bullet) {
+                                    int have = ((ItemStack) tile.furnaceItemStacks.get(1)).func_190916_E();
+                                    if (itemi.func_190916_E() < bullet - have) {
                                         playerInventory.field_70462_a.set(is, new ItemStack((Item)null));
+                                        itemi.func_190917_f(have);
                                         tile.furnaceItemStacks.set(1, itemi);
                                     } else {
-                                        itemi.func_190918_g(bullet);
+                                        itemi.func_190918_g(bullet - have);
                                         tile.furnaceItemStacks.set(1, new ItemStack(mod_GirlFront.idoll_bullet, bullet));
                                     }
                                 }
@@ -289,11 +294,13 @@ public class GFMessageKeyPressedHandler implements IMessageHandler<GFMessageKeyP
                             // food
                             if (itemi.func_77973_b() == mod_GirlFront.idoll_food) {
                                 if (((ItemStack) tile.furnaceItemStacks.get(2)).func_190916_E() < food) {
-                                    if (itemi.func_190916_E() < food) {
+                                    int have = ((ItemStack) tile.furnaceItemStacks.get(2)).func_190916_E();
+                                    if (itemi.func_190916_E() < food - have) {
                                         playerInventory.field_70462_a.set(is, new ItemStack((Item)null));
+                                        itemi.func_190917_f(have);
                                         tile.furnaceItemStacks.set(2, itemi);
                                     } else {
-                                        itemi.func_190918_g(food);
+                                        itemi.func_190918_g(food - have);
                                         tile.furnaceItemStacks.set(2, new ItemStack(mod_GirlFront.idoll_food, food));
                                     }
                                 }
@@ -301,11 +308,13 @@ public class GFMessageKeyPressedHandler implements IMessageHandler<GFMessageKeyP
                             // parts
                             if (itemi.func_77973_b() == mod_GirlFront.idoll_parts) {
                                 if (((ItemStack) tile.furnaceItemStacks.get(3)).func_190916_E() < parts) {
-                                    if (itemi.func_190916_E() < parts) {
+                                    int have = ((ItemStack) tile.furnaceItemStacks.get(3)).func_190916_E();
+                                    if (itemi.func_190916_E() < parts - have) {
                                         playerInventory.field_70462_a.set(is, new ItemStack((Item)null));
+                                        itemi.func_190917_f(have);
                                         tile.furnaceItemStacks.set(3, itemi);
                                     } else {
-                                        itemi.func_190918_g(parts);
+                                        itemi.func_190918_g(parts - have);
                                         tile.furnaceItemStacks.set(3, new ItemStack(mod_GirlFront.idoll_parts, parts));
                                     }
                                 }
@@ -341,6 +350,7 @@ public class GFMessageKeyPressedHandler implements IMessageHandler<GFMessageKeyP
                 }
             }
         }
+        });
         return null;
     }
 }

@@ -29,6 +29,7 @@ import net.minecraft.item.Item;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -126,7 +127,7 @@ public class Launcher {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot load the mod", e);
         }
-        world = new World(0L, new File(gameDir, "world"));
+        world = new WorldServer(0L, new File(gameDir, "world"));
         MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(world));
         player = addPlayer("Player");
         if (asClient) {
