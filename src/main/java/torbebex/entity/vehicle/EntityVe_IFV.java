@@ -438,7 +438,7 @@ public class EntityVe_IFV extends EntityMobVehicleBase{
 				// Unloads every living passenger that is not a player, so player riders, including
 				// the driver, always stay aboard.
 				if(serverg){
-					for(int m = 0 ; m < this.func_184188_bt().size() ; m++){
+					for(int m = this.func_184188_bt().size() - 1 ; m >= 0 ; m--){
 						if(this.func_184188_bt().get(m) == null)continue;
 						if(this.func_184188_bt().get(m) instanceof EntityLivingBase){
 							if(!(this.func_184188_bt().get(m) instanceof EntityPlayer)){

@@ -62,8 +62,10 @@ public class VehicleTest {
 
         // dolls standing by board on the jump key while seats are free
         EntityDoll doll = spawn(mod_GirlFront.core_m1911, EntityDoll.class, x + 2, z);
+        EntityDoll second = seatsForDolls > 1 ? spawn(mod_GirlFront.core_m1911, EntityDoll.class, x - 2, z) : doll;
         press(57, 1);
         assertSame(v, doll.func_184187_bx());
+        assertSame(v, second.func_184187_bx());
         assertTrue(v.func_184188_bt().size() <= v.riddng_maximum);
 
         // the pilot drives forward
@@ -77,6 +79,7 @@ public class VehicleTest {
         // G sets the dolls down; the pilot stays
         press(34, 1);
         assertNull(doll.func_184187_bx());
+        assertNull(second.func_184187_bx());
         assertSame(v, player.func_184187_bx());
 
         // parts mend 10 health each, and only while damaged
