@@ -357,6 +357,7 @@ public class EntityIBCBoss01 extends EntityIBCBase{
 		double xPosition = 0;
 		double yPosition = 0;
 		double zPosition = 0;
+		boolean picked = false;
         // Only while idle time is under 100, with a 1 in 120 chance per tick. The search reaches
         // 10 blocks across and 7 up or down.
         if (entity.func_70654_ax() < 100 && entity.func_70681_au().nextInt(120) == 0)
@@ -368,13 +369,14 @@ public class EntityIBCBoss01 extends EntityIBCBase{
                 xPosition = vec3d.field_72450_a;
                 yPosition = vec3d.field_72448_b;
                 zPosition = vec3d.field_72449_c;
+                picked = true;
             }
             // The rotation is a random value from -60 to 59.
             entity.rotation = entity.func_70681_au().nextInt(120)-60;
         }
 
-        // An id of 0 skips path navigation entirely.
-        if(id != 0) entity.func_70661_as().func_75492_a(xPosition, yPosition, zPosition, 1.0D);
+        // An id of 0 skips path navigation entirely, as does a tick when no spot was picked.
+        if(id != 0 && picked) entity.func_70661_as().func_75492_a(xPosition, yPosition, zPosition, 1.0D);
     }
 
 	/**
