@@ -128,6 +128,10 @@ public class ItemDollCore extends Item
         {
             return EnumActionResult.PASS;
         }
+        else if (!worldIn.func_175660_a(player, pos) || !player.func_175151_a(pos, facing, itemStackIn))
+        {
+            return EnumActionResult.FAIL;
+        }
         else
         {
            // Creative players keep the item; others lose one before the spawn.
