@@ -5,6 +5,7 @@ import torbebex.block.tile.TileEntity_BaseBase;
 import torbebex.entity.EntityDoll;
 import torbebex.mod_GirlFront;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
@@ -26,6 +27,7 @@ public class GFClientMessageKeyPressedHandler implements IMessageHandler<GFClien
 		// Taken from the proxy, so this is the local client player rather than a player from the
 		// context.
 		EntityPlayer player = mod_GirlFront.proxy.getEntityPlayerInstance();
+		Minecraft.func_71410_x().func_152344_a(() -> {
 		
 		// Key 330 sets the jump count to one more than the value sent in fre and clears the jump
 		// cooldown; key 331 sets both to zero.
@@ -137,6 +139,7 @@ public class GFClientMessageKeyPressedHandler implements IMessageHandler<GFClien
 		}
             
         }
+		});
 
 		// No reply message is sent.
 		return null;

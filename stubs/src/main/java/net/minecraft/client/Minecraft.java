@@ -99,6 +99,9 @@ public class Minecraft {
     /** whether the language needs the unicode font: never here */
     public boolean func_152349_b() { return false; }
 
+    /** Runs the task on the client thread: at once, as messages arrive on that thread here. */
+    public void func_152344_a(Runnable task) { task.run(); }
+
     /** Stand-in only: the frames counted in the last second; no frame loop runs here, so it stays at the frame limit unless set. */
     public static int debugFPS = 60;
 
