@@ -610,8 +610,8 @@ public class mod_GirlFront
     	// the Item event, so blocks from GFBlockRegistry already exist when GFItemBlockRegistry
     	// runs.
     	GFItemRegistry.registry(INSTANCE, event);
-    	GFItemRegistry2.registry(INSTANCE, event);
-    	GFItemRegistry3.registry(INSTANCE, event);
+    	GFItemRegistry.registryGrenades(INSTANCE, event);
+    	GFItemRegistry.registryArmor(INSTANCE, event);
     	GFItemBlockRegistry.registry(INSTANCE, event);
     	GFItemAttachmentRegistry.registry(INSTANCE, event);
     	GFItemGunRegistry.registry(INSTANCE,event);
