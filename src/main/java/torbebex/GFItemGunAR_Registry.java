@@ -22,7 +22,7 @@ public class GFItemGunAR_Registry {
      * indices, or an ArrayIndexOutOfBoundsException stops registration partway through.
      */
     public static void registry(mod_GirlFront mod, RegistryEvent.Register<Item> event) {
-        mod_GirlFront.dollgun_m4a1 = (Item)(new ItemDollGun_AR()).func_77655_b("dollgun_m4a1").setRegistryName("torbebex", "dollgun_m4a1").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_m4a1 = (new ItemDollGun_AR()).func_77655_b("dollgun_m4a1").setRegistryName("torbebex", "dollgun_m4a1").func_77637_a(mod_GirlFront.tabgg_gun);
         // The cast requires every gun built here to extend ItemDollGunBase. The status loader and
         // the later field reads depend on that type.
         ItemDollGunBase gun = (ItemDollGunBase)mod_GirlFront.dollgun_m4a1;
@@ -69,7 +69,7 @@ public class GFItemGunAR_Registry {
         // core at a shared ar_id slot, register the core, then link the gun back to its core. When
         // adding an entry, keep that order, and make sure the status path matches the short name
         // passed to the loader.
-        mod_GirlFront.dollgun_t97 = (Item)(new ItemDollGun_AR()).func_77655_b("dollgun_t97").setRegistryName("torbebex", "dollgun_t97").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_t97 = (new ItemDollGun_AR()).func_77655_b("dollgun_t97").setRegistryName("torbebex", "dollgun_t97").func_77637_a(mod_GirlFront.tabgg_gun);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_t97;
         // The ResourceLocation path and the short name passed to load must refer to the same file
         // under status/ar.
@@ -89,7 +89,7 @@ public class GFItemGunAR_Registry {
         event.getRegistry().register(mod_GirlFront.core_t97);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_t97;
         dollGun.doll_core = mod_GirlFront.core_t97;
-        mod_GirlFront.dollgun_g36 = (Item)(new ItemDollGun_AR()).func_77655_b("dollgun_g36").setRegistryName("torbebex", "dollgun_g36").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_g36 = (new ItemDollGun_AR()).func_77655_b("dollgun_g36").setRegistryName("torbebex", "dollgun_g36").func_77637_a(mod_GirlFront.tabgg_gun);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_g36;
         status = new ResourceLocation("torbebex:textures/model/status/ar/g36.txt");
         LoadDollStatus.load(dollGun, mod, event, status, "ar/g36.txt");
@@ -107,7 +107,7 @@ public class GFItemGunAR_Registry {
         event.getRegistry().register(mod_GirlFront.core_g36);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_g36;
         dollGun.doll_core = mod_GirlFront.core_g36;
-        mod_GirlFront.dollgun_f2000 = (Item)(new ItemDollGun_AR()).func_77655_b("dollgun_f2000").setRegistryName("torbebex", "dollgun_f2000").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_f2000 = (new ItemDollGun_AR()).func_77655_b("dollgun_f2000").setRegistryName("torbebex", "dollgun_f2000").func_77637_a(mod_GirlFront.tabgg_gun);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_f2000;
         status = new ResourceLocation("torbebex:textures/model/status/ar/f2000.txt");
         LoadDollStatus.load(dollGun, mod, event, status, "ar/f2000.txt");
@@ -125,7 +125,7 @@ public class GFItemGunAR_Registry {
         event.getRegistry().register(mod_GirlFront.core_f2000);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_f2000;
         dollGun.doll_core = mod_GirlFront.core_f2000;
-        mod_GirlFront.dollgun_l85a1 = (Item)(new ItemDollGun_AR()).func_77655_b("dollgun_l85a1").setRegistryName("torbebex", "dollgun_l85a1").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_l85a1 = (new ItemDollGun_AR()).func_77655_b("dollgun_l85a1").setRegistryName("torbebex", "dollgun_l85a1").func_77637_a(mod_GirlFront.tabgg_gun);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_l85a1;
         status = new ResourceLocation("torbebex:textures/model/status/ar/l85a1.txt");
         LoadDollStatus.load(dollGun, mod, event, status, "ar/l85a1.txt");
@@ -143,7 +143,7 @@ public class GFItemGunAR_Registry {
         event.getRegistry().register(mod_GirlFront.core_l85a1);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_l85a1;
         dollGun.doll_core = mod_GirlFront.core_l85a1;
-        mod_GirlFront.dollgun_galil = (Item)(new ItemDollGun_AR()).func_77655_b("dollgun_galil").setRegistryName("torbebex", "dollgun_galil").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_galil = (new ItemDollGun_AR()).func_77655_b("dollgun_galil").setRegistryName("torbebex", "dollgun_galil").func_77637_a(mod_GirlFront.tabgg_gun);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_galil;
         status = new ResourceLocation("torbebex:textures/model/status/ar/galil.txt");
         LoadDollStatus.load(dollGun, mod, event, status, "ar/galil.txt");
@@ -161,7 +161,7 @@ public class GFItemGunAR_Registry {
         event.getRegistry().register(mod_GirlFront.core_galil);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_galil;
         dollGun.doll_core = mod_GirlFront.core_galil;
-        mod_GirlFront.dollgun_416 = (Item)(new ItemDollGun_AR()).func_77655_b("dollgun_416").setRegistryName("torbebex", "dollgun_416").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_416 = (new ItemDollGun_AR()).func_77655_b("dollgun_416").setRegistryName("torbebex", "dollgun_416").func_77637_a(mod_GirlFront.tabgg_gun);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_416;
         status = new ResourceLocation("torbebex:textures/model/status/ar/416.txt");
         LoadDollStatus.load(dollGun, mod, event, status, "ar/416.txt");
@@ -179,7 +179,7 @@ public class GFItemGunAR_Registry {
         event.getRegistry().register(mod_GirlFront.core_416);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_416;
         dollGun.doll_core = mod_GirlFront.core_416;
-        mod_GirlFront.dollgun_gr_g11 = (Item)(new ItemDollGun_AR()).func_77655_b("dollgun_gr_g11").setRegistryName("torbebex", "dollgun_gr_g11").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_gr_g11 = (new ItemDollGun_AR()).func_77655_b("dollgun_gr_g11").setRegistryName("torbebex", "dollgun_gr_g11").func_77637_a(mod_GirlFront.tabgg_gun);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_gr_g11;
         status = new ResourceLocation("torbebex:textures/model/status/ar/gr_g11.txt");
         LoadDollStatus.load(dollGun, mod, event, status, "ar/gr_g11.txt");
@@ -197,7 +197,7 @@ public class GFItemGunAR_Registry {
         event.getRegistry().register(mod_GirlFront.core_gr_g11);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_gr_g11;
         dollGun.doll_core = mod_GirlFront.core_gr_g11;
-        mod_GirlFront.dollgun_ff_fnc = (Item)(new ItemDollGun_AR()).func_77655_b("dollgun_ff_fnc").setRegistryName("torbebex", "dollgun_ff_fnc").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_ff_fnc = (new ItemDollGun_AR()).func_77655_b("dollgun_ff_fnc").setRegistryName("torbebex", "dollgun_ff_fnc").func_77637_a(mod_GirlFront.tabgg_gun);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_ff_fnc;
         status = new ResourceLocation("torbebex:textures/model/status/ar/ff_fnc.txt");
         LoadDollStatus.load(dollGun, mod, event, status, "ar/ff_fnc.txt");
@@ -215,7 +215,7 @@ public class GFItemGunAR_Registry {
         event.getRegistry().register(mod_GirlFront.core_ff_fnc);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_ff_fnc;
         dollGun.doll_core = mod_GirlFront.core_ff_fnc;
-        mod_GirlFront.dollgun_gr_g3 = (Item)(new ItemDollGun_AR()).func_77655_b("dollgun_gr_g3").setRegistryName("torbebex", "dollgun_gr_g3").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_gr_g3 = (new ItemDollGun_AR()).func_77655_b("dollgun_gr_g3").setRegistryName("torbebex", "dollgun_gr_g3").func_77637_a(mod_GirlFront.tabgg_gun);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_gr_g3;
         status = new ResourceLocation("torbebex:textures/model/status/ar/gr_g3.txt");
         LoadDollStatus.load(dollGun, mod, event, status, "ar/gr_g3.txt");
@@ -233,7 +233,7 @@ public class GFItemGunAR_Registry {
         event.getRegistry().register(mod_GirlFront.core_gr_g3);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_gr_g3;
         dollGun.doll_core = mod_GirlFront.core_gr_g3;
-        mod_GirlFront.dollgun_st_ar15 = (Item)(new ItemDollGun_AR()).func_77655_b("dollgun_st_ar15").setRegistryName("torbebex", "dollgun_st_ar15").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_st_ar15 = (new ItemDollGun_AR()).func_77655_b("dollgun_st_ar15").setRegistryName("torbebex", "dollgun_st_ar15").func_77637_a(mod_GirlFront.tabgg_gun);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_st_ar15;
         status = new ResourceLocation("torbebex:textures/model/status/ar/st_ar15.txt");
         LoadDollStatus.load(dollGun, mod, event, status, "ar/st_ar15.txt");
@@ -251,7 +251,7 @@ public class GFItemGunAR_Registry {
         event.getRegistry().register(mod_GirlFront.core_st_ar15);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_st_ar15;
         dollGun.doll_core = mod_GirlFront.core_st_ar15;
-        mod_GirlFront.dollgun_hk33 = (Item)(new ItemDollGun_AR()).func_77655_b("dollgun_hk33").setRegistryName("torbebex", "dollgun_hk33").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_hk33 = (new ItemDollGun_AR()).func_77655_b("dollgun_hk33").setRegistryName("torbebex", "dollgun_hk33").func_77637_a(mod_GirlFront.tabgg_gun);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_hk33;
         status = new ResourceLocation("torbebex:textures/model/status/ar/hk33.txt");
         LoadDollStatus.load(dollGun, mod, event, status, "ar/hk33.txt");
@@ -269,7 +269,7 @@ public class GFItemGunAR_Registry {
         event.getRegistry().register(mod_GirlFront.core_hk33);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_hk33;
         dollGun.doll_core = mod_GirlFront.core_hk33;
-        mod_GirlFront.dollgun_9a91 = (Item)(new ItemDollGun_AR()).func_77655_b("dollgun_9a91").setRegistryName("torbebex", "dollgun_9a91").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_9a91 = (new ItemDollGun_AR()).func_77655_b("dollgun_9a91").setRegistryName("torbebex", "dollgun_9a91").func_77637_a(mod_GirlFront.tabgg_gun);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_9a91;
         status = new ResourceLocation("torbebex:textures/model/status/ar/9a91.txt");
         LoadDollStatus.load(dollGun, mod, event, status, "ar/9a91.txt");
@@ -287,7 +287,7 @@ public class GFItemGunAR_Registry {
         event.getRegistry().register(mod_GirlFront.core_9a91);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_9a91;
         dollGun.doll_core = mod_GirlFront.core_9a91;
-        mod_GirlFront.dollgun_stg44 = (Item)(new ItemDollGun_AR()).func_77655_b("dollgun_stg44").setRegistryName("torbebex", "dollgun_stg44").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_stg44 = (new ItemDollGun_AR()).func_77655_b("dollgun_stg44").setRegistryName("torbebex", "dollgun_stg44").func_77637_a(mod_GirlFront.tabgg_gun);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_stg44;
         status = new ResourceLocation("torbebex:textures/model/status/ar/stg44.txt");
         LoadDollStatus.load(dollGun, mod, event, status, "ar/stg44.txt");
@@ -305,7 +305,7 @@ public class GFItemGunAR_Registry {
         event.getRegistry().register(mod_GirlFront.core_stg44);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_stg44;
         dollGun.doll_core = mod_GirlFront.core_stg44;
-        mod_GirlFront.dollgun_type64 = (Item)(new ItemDollGun_AR()).func_77655_b("dollgun_type64").setRegistryName("torbebex", "dollgun_type64").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_type64 = (new ItemDollGun_AR()).func_77655_b("dollgun_type64").setRegistryName("torbebex", "dollgun_type64").func_77637_a(mod_GirlFront.tabgg_gun);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_type64;
         status = new ResourceLocation("torbebex:textures/model/status/ar/type64.txt");
         LoadDollStatus.load(dollGun, mod, event, status, "ar/type64.txt");
@@ -326,7 +326,7 @@ public class GFItemGunAR_Registry {
         // This entry builds an ItemDollGun_SR instead of an ItemDollGun_AR. Even so, it reads its
         // status from the ar folder and is stored in the ar arrays like the others. The cast on
         // the next line requires ItemDollGun_SR to extend ItemDollGunBase.
-        mod_GirlFront.dollgun_am_rfb = (Item)(new ItemDollGun_SR()).func_77655_b("dollgun_am_rfb").setRegistryName("torbebex", "dollgun_am_rfb").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_am_rfb = (new ItemDollGun_SR()).func_77655_b("dollgun_am_rfb").setRegistryName("torbebex", "dollgun_am_rfb").func_77637_a(mod_GirlFront.tabgg_gun);
         dollGun = (ItemDollGunBase)mod_GirlFront.dollgun_am_rfb;
         status = new ResourceLocation("torbebex:textures/model/status/ar/am_rfb.txt");
         LoadDollStatus.load(dollGun, mod, event, status, "ar/am_rfb.txt");

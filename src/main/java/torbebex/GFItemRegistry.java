@@ -49,195 +49,195 @@ public class GFItemRegistry
     public static void registry(mod_GirlFront modf, RegistryEvent.Register<Item> event)
     {
         // 道具:娃娃人造人基本配件
-        mod_GirlFront.idoll_hp = (Item)(new Item()).func_77655_b("idoll_hp").func_77625_d(64).setRegistryName("torbebex", "idoll_hp").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_hp = (new Item()).func_77655_b("idoll_hp").func_77625_d(64).setRegistryName("torbebex", "idoll_hp").func_77637_a(mod_GirlFront.tabgg);
         // In every entry the func_77655_b argument and the registry path are the same string. A
         // new entry should keep them matched the same way.
         event.getRegistry().register(mod_GirlFront.idoll_hp);
-        mod_GirlFront.idoll_bullet = (Item)(new Item()).func_77655_b("idoll_bullet").func_77625_d(64).setRegistryName("torbebex", "idoll_bullet").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_bullet = (new Item()).func_77655_b("idoll_bullet").func_77625_d(64).setRegistryName("torbebex", "idoll_bullet").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_bullet);
         // ItemFood gets 4 hunger points, a 0.1 saturation modifier, and true so wolves can eat it.
         // The PotionEffect lasts 600 ticks, which is 30 seconds at 20 ticks per second, at
         // amplifier 0, the first level.
-        mod_GirlFront.idoll_food = (Item)(new ItemFood(4, 0.1F, true)).func_185070_a(new PotionEffect(MobEffects.field_76438_s, 600, 0), 0.8F).func_77655_b("idoll_food").func_77625_d(64).setRegistryName("torbebex", "idoll_food").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_food = (new ItemFood(4, 0.1F, true)).func_185070_a(new PotionEffect(MobEffects.field_76438_s, 600, 0), 0.8F).func_77655_b("idoll_food").func_77625_d(64).setRegistryName("torbebex", "idoll_food").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_food);
         // 道具:娃娃 布/核
-        mod_GirlFront.idoll_parts = (Item)(new Item()).func_77655_b("idoll_parts").func_77625_d(64).setRegistryName("torbebex", "idoll_parts").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_parts = (new Item()).func_77655_b("idoll_parts").func_77625_d(64).setRegistryName("torbebex", "idoll_parts").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_parts);
         // 道具:任务卡 合同 人形
-        mod_GirlFront.idoll_doll_contract = (Item)(new Item()).func_77655_b("idoll_doll_contract").func_77625_d(64).setRegistryName("torbebex", "idoll_doll_contract").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_doll_contract = (new Item()).func_77655_b("idoll_doll_contract").func_77625_d(64).setRegistryName("torbebex", "idoll_doll_contract").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_doll_contract);
-        mod_GirlFront.idoll_doll_rapidcontract = (Item)(new Item()).func_77655_b("idoll_doll_rapidcontract").func_77625_d(64).setRegistryName("torbebex", "idoll_doll_rapidcontract").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_doll_rapidcontract = (new Item()).func_77655_b("idoll_doll_rapidcontract").func_77625_d(64).setRegistryName("torbebex", "idoll_doll_rapidcontract").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_doll_rapidcontract);
-        mod_GirlFront.idoll_doll_repair = (Item)(new Item()).func_77655_b("idoll_doll_repair").func_77625_d(64).setRegistryName("torbebex", "idoll_doll_repair").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_doll_repair = (new Item()).func_77655_b("idoll_doll_repair").func_77625_d(64).setRegistryName("torbebex", "idoll_doll_repair").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_doll_repair);
-        mod_GirlFront.idoll_doll_dismantling = (Item)(new Item()).func_77655_b("idoll_doll_dismantling").func_77625_d(64).setRegistryName("torbebex", "idoll_doll_dismantling").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_doll_dismantling = (new Item()).func_77655_b("idoll_doll_dismantling").func_77625_d(64).setRegistryName("torbebex", "idoll_doll_dismantling").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_doll_dismantling);
-        mod_GirlFront.idoll_doll_report = (Item)(new Item()).func_77655_b("idoll_doll_report").func_77625_d(64).setRegistryName("torbebex", "idoll_doll_report").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_doll_report = (new Item()).func_77655_b("idoll_doll_report").func_77625_d(64).setRegistryName("torbebex", "idoll_doll_report").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_doll_report);
         // 道具:中国娃娃小队
-        mod_GirlFront.idoll_squad_cn = (Item)(new ItemDollCN()).func_77655_b("idoll_squad_cn").func_77625_d(1).setRegistryName("torbebex", "idoll_squad_cn").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_squad_cn = (new ItemDollCN()).func_77655_b("idoll_squad_cn").func_77625_d(1).setRegistryName("torbebex", "idoll_squad_cn").func_77637_a(mod_GirlFront.tabgg);
         // ItemDollCN is the only item in the materials and cards group built from its own class
         // and limited to 1 through func_77625_d.
         event.getRegistry().register(mod_GirlFront.idoll_squad_cn);
         // 道具:核心
-        mod_GirlFront.idoll_core = (Item)(new Item()).func_77655_b("idoll_core").func_77625_d(64).setRegistryName("torbebex", "idoll_core").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_core = (new Item()).func_77655_b("idoll_core").func_77625_d(64).setRegistryName("torbebex", "idoll_core").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_core);
         // 道具:子弹
-        mod_GirlFront.idoll_bullet_9 = (Item)(new Item()).func_77655_b("idoll_bullet_9").func_77625_d(64).setRegistryName("torbebex", "idoll_bullet_9").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_bullet_9 = (new Item()).func_77655_b("idoll_bullet_9").func_77625_d(64).setRegistryName("torbebex", "idoll_bullet_9").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_bullet_9);
-        mod_GirlFront.idoll_bullet_45 = (Item)(new Item()).func_77655_b("idoll_bullet_45").func_77625_d(64).setRegistryName("torbebex", "idoll_bullet_45").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_bullet_45 = (new Item()).func_77655_b("idoll_bullet_45").func_77625_d(64).setRegistryName("torbebex", "idoll_bullet_45").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_bullet_45);
-        mod_GirlFront.idoll_bullet_556 = (Item)(new Item()).func_77655_b("idoll_bullet_556").func_77625_d(64).setRegistryName("torbebex", "idoll_bullet_556").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_bullet_556 = (new Item()).func_77655_b("idoll_bullet_556").func_77625_d(64).setRegistryName("torbebex", "idoll_bullet_556").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_bullet_556);
-        mod_GirlFront.idoll_bullet_762 = (Item)(new Item()).func_77655_b("idoll_bullet_762").func_77625_d(64).setRegistryName("torbebex", "idoll_bullet_762").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_bullet_762 = (new Item()).func_77655_b("idoll_bullet_762").func_77625_d(64).setRegistryName("torbebex", "idoll_bullet_762").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_bullet_762);
-        mod_GirlFront.idoll_bullet_12g = (Item)(new Item()).func_77655_b("idoll_bullet_12g").func_77625_d(64).setRegistryName("torbebex", "idoll_bullet_12g").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_bullet_12g = (new Item()).func_77655_b("idoll_bullet_12g").func_77625_d(64).setRegistryName("torbebex", "idoll_bullet_12g").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_bullet_12g);
-        mod_GirlFront.idoll_bullet_57 = (Item)(new Item()).func_77655_b("idoll_bullet_57").func_77625_d(64).setRegistryName("torbebex", "idoll_bullet_57").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_bullet_57 = (new Item()).func_77655_b("idoll_bullet_57").func_77625_d(64).setRegistryName("torbebex", "idoll_bullet_57").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_bullet_57);
-        mod_GirlFront.idoll_bullet_473kr = (Item)(new Item()).func_77655_b("idoll_bullet_473kr").func_77625_d(64).setRegistryName("torbebex", "idoll_bullet_473kr").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_bullet_473kr = (new Item()).func_77655_b("idoll_bullet_473kr").func_77625_d(64).setRegistryName("torbebex", "idoll_bullet_473kr").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_bullet_473kr);
-        mod_GirlFront.idoll_bullet_40 = (Item)(new Item()).func_77655_b("idoll_bullet_40").func_77625_d(64).setRegistryName("torbebex", "idoll_bullet_40").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_bullet_40 = (new Item()).func_77655_b("idoll_bullet_40").func_77625_d(64).setRegistryName("torbebex", "idoll_bullet_40").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_bullet_40);
         // 道具:绷带
-        mod_GirlFront.idoll_bandage = (Item)(new ItemBandage(0, 4, false, 32, EnumAction.BLOCK)).func_77655_b("idoll_bandage").func_77625_d(64).setRegistryName("torbebex", "idoll_bandage").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_bandage = (new ItemBandage(0, 4, false, 32, EnumAction.BLOCK)).func_77655_b("idoll_bandage").func_77625_d(64).setRegistryName("torbebex", "idoll_bandage").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_bandage);
         // 生物:卡丽娜
-        mod_GirlFront.gk_kalina = (Item)(new ItemSpawn_IBC(200)).func_77655_b("gk_kalina").func_77625_d(1).setRegistryName("torbebex", "gk_kalina").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.gk_kalina = (new ItemSpawn_IBC(200)).func_77655_b("gk_kalina").func_77625_d(1).setRegistryName("torbebex", "gk_kalina").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.gk_kalina);
         // 道具:任务卡1-6
-        mod_GirlFront.mission_card_1 = (Item)(new ItemMissonCard(1)).func_77655_b("mission_card_1").func_77625_d(1).setRegistryName("torbebex", "mission_card_1").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.mission_card_1 = (new ItemMissonCard(1)).func_77655_b("mission_card_1").func_77625_d(1).setRegistryName("torbebex", "mission_card_1").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.mission_card_1);
-        mod_GirlFront.mission_card_2 = (Item)(new ItemMissonCard(2)).func_77655_b("mission_card_2").func_77625_d(1).setRegistryName("torbebex", "mission_card_2").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.mission_card_2 = (new ItemMissonCard(2)).func_77655_b("mission_card_2").func_77625_d(1).setRegistryName("torbebex", "mission_card_2").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.mission_card_2);
-        mod_GirlFront.mission_card_3 = (Item)(new ItemMissonCard(3)).func_77655_b("mission_card_3").func_77625_d(1).setRegistryName("torbebex", "mission_card_3").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.mission_card_3 = (new ItemMissonCard(3)).func_77655_b("mission_card_3").func_77625_d(1).setRegistryName("torbebex", "mission_card_3").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.mission_card_3);
-        mod_GirlFront.mission_card_4 = (Item)(new ItemMissonCard(4)).func_77655_b("mission_card_4").func_77625_d(1).setRegistryName("torbebex", "mission_card_4").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.mission_card_4 = (new ItemMissonCard(4)).func_77655_b("mission_card_4").func_77625_d(1).setRegistryName("torbebex", "mission_card_4").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.mission_card_4);
-        mod_GirlFront.mission_card_5 = (Item)(new ItemMissonCard(5)).func_77655_b("mission_card_5").func_77625_d(1).setRegistryName("torbebex", "mission_card_5").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.mission_card_5 = (new ItemMissonCard(5)).func_77655_b("mission_card_5").func_77625_d(1).setRegistryName("torbebex", "mission_card_5").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.mission_card_5);
-        mod_GirlFront.mission_card_6 = (Item)(new ItemMissonCard(6)).func_77655_b("mission_card_6").func_77625_d(1).setRegistryName("torbebex", "mission_card_6").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.mission_card_6 = (new ItemMissonCard(6)).func_77655_b("mission_card_6").func_77625_d(1).setRegistryName("torbebex", "mission_card_6").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.mission_card_6);
         // 生物:小向日葵
-        mod_GirlFront.helianthus = (Item)(new ItemSpawn_IBC(199)).func_77655_b("helianthus").func_77625_d(1).setRegistryName("torbebex", "helianthus").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.helianthus = (new ItemSpawn_IBC(199)).func_77655_b("helianthus").func_77625_d(1).setRegistryName("torbebex", "helianthus").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.helianthus);
         // 道具:剧情任务卡
-        mod_GirlFront.story_mission_card_1 = (Item)(new ItemMissonCard_Story()).func_77655_b("story_mission_card_1").func_77625_d(1).setRegistryName("torbebex", "story_mission_card_1").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.story_mission_card_1 = (new ItemMissonCard_Story()).func_77655_b("story_mission_card_1").func_77625_d(1).setRegistryName("torbebex", "story_mission_card_1").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.story_mission_card_1);
-        mod_GirlFront.story_mission_card_2 = (Item)(new ItemMissonCard_Story2()).func_77655_b("story_mission_card_2").func_77625_d(1).setRegistryName("torbebex", "story_mission_card_2").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.story_mission_card_2 = (new ItemMissonCard_Story2()).func_77655_b("story_mission_card_2").func_77625_d(1).setRegistryName("torbebex", "story_mission_card_2").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.story_mission_card_2);
-        mod_GirlFront.story_mission_card_3 = (Item)(new ItemMissonCard_Story3()).func_77655_b("story_mission_card_3").func_77625_d(1).setRegistryName("torbebex", "story_mission_card_3").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.story_mission_card_3 = (new ItemMissonCard_Story3()).func_77655_b("story_mission_card_3").func_77625_d(1).setRegistryName("torbebex", "story_mission_card_3").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.story_mission_card_3);
         // 生物:Kryuger
-        mod_GirlFront.gk_kryuger = (Item)(new ItemSpawn_IBC(198)).func_77655_b("gk_kryuger").func_77625_d(1).setRegistryName("torbebex", "gk_kryuger").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.gk_kryuger = (new ItemSpawn_IBC(198)).func_77655_b("gk_kryuger").func_77625_d(1).setRegistryName("torbebex", "gk_kryuger").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.gk_kryuger);
         // 生物:载具
-        mod_GirlFront.ve_heli = (Item)(new ItemSpawn_IBC(300)).func_77655_b("ve_heli").func_77625_d(64).setRegistryName("torbebex", "ve_heli").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ve_heli = (new ItemSpawn_IBC(300)).func_77655_b("ve_heli").func_77625_d(64).setRegistryName("torbebex", "ve_heli").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ve_heli);
-        mod_GirlFront.ve_apc = (Item)(new ItemSpawn_IBC(301)).func_77655_b("ve_apc").func_77625_d(64).setRegistryName("torbebex", "ve_apc").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ve_apc = (new ItemSpawn_IBC(301)).func_77655_b("ve_apc").func_77625_d(64).setRegistryName("torbebex", "ve_apc").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ve_apc);
-        mod_GirlFront.ve_bike = (Item)(new ItemSpawn_IBC(302)).func_77655_b("ve_bike").func_77625_d(64).setRegistryName("torbebex", "ve_bike").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ve_bike = (new ItemSpawn_IBC(302)).func_77655_b("ve_bike").func_77625_d(64).setRegistryName("torbebex", "ve_bike").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ve_bike);
-        mod_GirlFront.ve_ifv = (Item)(new ItemSpawn_IBC(303)).func_77655_b("ve_ifv").func_77625_d(64).setRegistryName("torbebex", "ve_ifv").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ve_ifv = (new ItemSpawn_IBC(303)).func_77655_b("ve_ifv").func_77625_d(64).setRegistryName("torbebex", "ve_ifv").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ve_ifv);
-        mod_GirlFront.ve_truck = (Item)(new ItemSpawn_IBC(304)).func_77655_b("ve_truck").func_77625_d(64).setRegistryName("torbebex", "ve_truck").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ve_truck = (new ItemSpawn_IBC(304)).func_77655_b("ve_truck").func_77625_d(64).setRegistryName("torbebex", "ve_truck").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ve_truck);
         // 道具:工具
-        mod_GirlFront.doll_tool_combatknife = (Item)(new ItemTool_Sword(mod_GirlFront.doll_tool)).func_77655_b("doll_tool_combatknife").func_77625_d(1).setRegistryName("torbebex", "doll_tool_combatknife").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.doll_tool_combatknife = (new ItemTool_Sword(mod_GirlFront.doll_tool)).func_77655_b("doll_tool_combatknife").func_77625_d(1).setRegistryName("torbebex", "doll_tool_combatknife").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.doll_tool_combatknife);
-        mod_GirlFront.doll_tool_mshovel = (Item)(new ItemSpade(mod_GirlFront.doll_tool)).func_77655_b("doll_tool_mshovel").func_77625_d(1).setRegistryName("torbebex", "doll_tool_mshovel").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.doll_tool_mshovel = (new ItemSpade(mod_GirlFront.doll_tool)).func_77655_b("doll_tool_mshovel").func_77625_d(1).setRegistryName("torbebex", "doll_tool_mshovel").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.doll_tool_mshovel);
-        mod_GirlFront.doll_tool_mpickaxe = (Item)(new ItemTool_MPickaxe(mod_GirlFront.doll_tool)).func_77655_b("doll_tool_mpickaxe").func_77625_d(1).setRegistryName("torbebex", "doll_tool_mpickaxe").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.doll_tool_mpickaxe = (new ItemTool_MPickaxe(mod_GirlFront.doll_tool)).func_77655_b("doll_tool_mpickaxe").func_77625_d(1).setRegistryName("torbebex", "doll_tool_mpickaxe").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.doll_tool_mpickaxe);
-        mod_GirlFront.doll_tool_maxe = (Item)(new ItemTool_MAxe(mod_GirlFront.doll_tool)).func_77655_b("doll_tool_maxe").func_77625_d(1).setRegistryName("torbebex", "doll_tool_maxe").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.doll_tool_maxe = (new ItemTool_MAxe(mod_GirlFront.doll_tool)).func_77655_b("doll_tool_maxe").func_77625_d(1).setRegistryName("torbebex", "doll_tool_maxe").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.doll_tool_maxe);
         // 生物:红方:IBC<人形系>
-        mod_GirlFront.ibc01 = (Item)(new ItemSpawn_IBC(1)).func_77655_b("ibc01").setRegistryName("torbebex", "ibc01").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ibc01 = (new ItemSpawn_IBC(1)).func_77655_b("ibc01").setRegistryName("torbebex", "ibc01").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ibc01);
-        mod_GirlFront.ibc02 = (Item)(new ItemSpawn_IBC(2)).func_77655_b("ibc02").setRegistryName("torbebex", "ibc02").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ibc02 = (new ItemSpawn_IBC(2)).func_77655_b("ibc02").setRegistryName("torbebex", "ibc02").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ibc02);
-        mod_GirlFront.ibc03 = (Item)(new ItemSpawn_IBC(3)).func_77655_b("ibc03").setRegistryName("torbebex", "ibc03").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ibc03 = (new ItemSpawn_IBC(3)).func_77655_b("ibc03").setRegistryName("torbebex", "ibc03").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ibc03);
-        mod_GirlFront.ibc04 = (Item)(new ItemSpawn_IBC(4)).func_77655_b("ibc04").setRegistryName("torbebex", "ibc04").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ibc04 = (new ItemSpawn_IBC(4)).func_77655_b("ibc04").setRegistryName("torbebex", "ibc04").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ibc04);
         // 生物:红方:IBC<人形系><配枪>
-        mod_GirlFront.dollgun_ibc04smg = (Item)(new ItemDollGun_AR()).func_77655_b("dollgun_ibc04smg").setRegistryName("torbebex", "dollgun_ibc04smg").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_ibc04smg = (new ItemDollGun_AR()).func_77655_b("dollgun_ibc04smg").setRegistryName("torbebex", "dollgun_ibc04smg").func_77637_a(mod_GirlFront.tabgg_gun);
         //status
         ItemDollGunBase ctemp = (ItemDollGunBase) mod_GirlFront.dollgun_ibc04smg;ResourceLocation loc = new ResourceLocation("torbebex:textures/model/status/enemy/dollgun_ibc04smg.txt");ctemp.modid = "torbebex";LoadDollStatus.load(ctemp, modf, event, loc, "enemy/dollgun_ibc04smg.txt");
         event.getRegistry().register(mod_GirlFront.dollgun_ibc04smg);
-        mod_GirlFront.ibc05 = (Item)(new ItemSpawn_IBC(5)).func_77655_b("ibc05").setRegistryName("torbebex", "ibc05").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ibc05 = (new ItemSpawn_IBC(5)).func_77655_b("ibc05").setRegistryName("torbebex", "ibc05").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ibc05);
-        mod_GirlFront.dollgun_ibc05ar = (Item)(new ItemDollGun_AR()).func_77655_b("dollgun_ibc05ar").setRegistryName("torbebex", "dollgun_ibc05ar").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_ibc05ar = (new ItemDollGun_AR()).func_77655_b("dollgun_ibc05ar").setRegistryName("torbebex", "dollgun_ibc05ar").func_77637_a(mod_GirlFront.tabgg_gun);
         //status
         ctemp = (ItemDollGunBase) mod_GirlFront.dollgun_ibc05ar;loc = new ResourceLocation("torbebex:textures/model/status/enemy/dollgun_ibc05ar.txt");ctemp.modid = "torbebex";LoadDollStatus.load(ctemp, modf, event, loc, "enemy/dollgun_ibc05ar.txt");
         event.getRegistry().register(mod_GirlFront.dollgun_ibc05ar);
-        mod_GirlFront.ibc06 = (Item)(new ItemSpawn_IBC(6)).func_77655_b("ibc06").setRegistryName("torbebex", "ibc06").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ibc06 = (new ItemSpawn_IBC(6)).func_77655_b("ibc06").setRegistryName("torbebex", "ibc06").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ibc06);
-        mod_GirlFront.dollgun_ibc06rf = (Item)(new ItemDollGun_SR()).func_77655_b("dollgun_ibc06rf").setRegistryName("torbebex", "dollgun_ibc06rf").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_ibc06rf = (new ItemDollGun_SR()).func_77655_b("dollgun_ibc06rf").setRegistryName("torbebex", "dollgun_ibc06rf").func_77637_a(mod_GirlFront.tabgg_gun);
         //status
         ctemp = (ItemDollGunBase) mod_GirlFront.dollgun_ibc06rf;loc = new ResourceLocation("torbebex:textures/model/status/enemy/dollgun_ibc06rf.txt");ctemp.modid = "torbebex";LoadDollStatus.load(ctemp, modf, event, loc, "enemy/dollgun_ibc06rf.txt");
         event.getRegistry().register(mod_GirlFront.dollgun_ibc06rf);
-        mod_GirlFront.ibc07 = (Item)(new ItemSpawn_IBC(7)).func_77655_b("ibc07").setRegistryName("torbebex", "ibc07").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ibc07 = (new ItemSpawn_IBC(7)).func_77655_b("ibc07").setRegistryName("torbebex", "ibc07").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ibc07);
-        mod_GirlFront.dollgun_ibc07hg = (Item)(new ItemDollGun_SR()).func_77655_b("dollgun_ibc07hg").setRegistryName("torbebex", "dollgun_ibc07hg").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_ibc07hg = (new ItemDollGun_SR()).func_77655_b("dollgun_ibc07hg").setRegistryName("torbebex", "dollgun_ibc07hg").func_77637_a(mod_GirlFront.tabgg_gun);
         //status
         ctemp = (ItemDollGunBase) mod_GirlFront.dollgun_ibc07hg;loc = new ResourceLocation("torbebex:textures/model/status/enemy/dollgun_ibc07hg.txt");ctemp.modid = "torbebex";LoadDollStatus.load(ctemp, modf, event, loc, "enemy/dollgun_ibc07hg.txt");
         event.getRegistry().register(mod_GirlFront.dollgun_ibc07hg);
-        mod_GirlFront.dollgun_ibc07sd = (Item)(new ItemDollGun_SD()).func_77655_b("dollgun_ibc07sd").setRegistryName("torbebex", "dollgun_ibc07sd").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_ibc07sd = (new ItemDollGun_SD()).func_77655_b("dollgun_ibc07sd").setRegistryName("torbebex", "dollgun_ibc07sd").func_77637_a(mod_GirlFront.tabgg_gun);
         //status
         ctemp = (ItemDollGunBase) mod_GirlFront.dollgun_ibc07sd;loc = new ResourceLocation("torbebex:textures/model/status/enemy/dollgun_ibc07sd.txt");ctemp.modid = "torbebex";LoadDollStatus.load(ctemp, modf, event, loc, "enemy/dollgun_ibc07sd.txt");
         event.getRegistry().register(mod_GirlFront.dollgun_ibc07sd);
-        mod_GirlFront.ibc08 = (Item)(new ItemSpawn_IBC(8)).func_77655_b("ibc08").setRegistryName("torbebex", "ibc08").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ibc08 = (new ItemSpawn_IBC(8)).func_77655_b("ibc08").setRegistryName("torbebex", "ibc08").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ibc08);
-        mod_GirlFront.dollgun_ibc08sw = (Item)(new ItemDollGun_SW()).func_77655_b("dollgun_ibc08sw").setRegistryName("torbebex", "dollgun_ibc08sw").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_ibc08sw = (new ItemDollGun_SW()).func_77655_b("dollgun_ibc08sw").setRegistryName("torbebex", "dollgun_ibc08sw").func_77637_a(mod_GirlFront.tabgg_gun);
         //status
         ctemp = (ItemDollGunBase) mod_GirlFront.dollgun_ibc08sw;loc = new ResourceLocation("torbebex:textures/model/status/enemy/dollgun_ibc08sw.txt");ctemp.modid = "torbebex";LoadDollStatus.load(ctemp, modf, event, loc, "enemy/dollgun_ibc08sw.txt");
         event.getRegistry().register(mod_GirlFront.dollgun_ibc08sw);
-        mod_GirlFront.dollgun_ibc08sd = (Item)(new ItemDollGun_SD()).func_77655_b("dollgun_ibc08sd").setRegistryName("torbebex", "dollgun_ibc08sd").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_ibc08sd = (new ItemDollGun_SD()).func_77655_b("dollgun_ibc08sd").setRegistryName("torbebex", "dollgun_ibc08sd").func_77637_a(mod_GirlFront.tabgg_gun);
         //status
         ctemp = (ItemDollGunBase) mod_GirlFront.dollgun_ibc08sd;loc = new ResourceLocation("torbebex:textures/model/status/enemy/dollgun_ibc08sd.txt");ctemp.modid = "torbebex";LoadDollStatus.load(ctemp, modf, event, loc, "enemy/dollgun_ibc08sd.txt");
         event.getRegistry().register(mod_GirlFront.dollgun_ibc08sd);
-        mod_GirlFront.ibc09 = (Item)(new ItemSpawn_IBC(9)).func_77655_b("ibc09").setRegistryName("torbebex", "ibc09").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ibc09 = (new ItemSpawn_IBC(9)).func_77655_b("ibc09").setRegistryName("torbebex", "ibc09").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ibc09);
-        mod_GirlFront.ibc10 = (Item)(new ItemSpawn_IBC(10)).func_77655_b("ibc10").setRegistryName("torbebex", "ibc10").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ibc10 = (new ItemSpawn_IBC(10)).func_77655_b("ibc10").setRegistryName("torbebex", "ibc10").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ibc10);
-        mod_GirlFront.ibc11 = (Item)(new ItemSpawn_IBC(11)).func_77655_b("ibc11").setRegistryName("torbebex", "ibc11").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ibc11 = (new ItemSpawn_IBC(11)).func_77655_b("ibc11").setRegistryName("torbebex", "ibc11").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ibc11);
-        mod_GirlFront.ibc12 = (Item)(new ItemSpawn_IBC(12)).func_77655_b("ibc12").setRegistryName("torbebex", "ibc12").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ibc12 = (new ItemSpawn_IBC(12)).func_77655_b("ibc12").setRegistryName("torbebex", "ibc12").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ibc12);
-        mod_GirlFront.ibc13 = (Item)(new ItemSpawn_IBC(13)).func_77655_b("ibc13").setRegistryName("torbebex", "ibc13").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ibc13 = (new ItemSpawn_IBC(13)).func_77655_b("ibc13").setRegistryName("torbebex", "ibc13").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ibc13);
-        mod_GirlFront.dollgun_ibc13glg = (Item)(new ItemDollGun_AR()).func_77655_b("dollgun_ibc13glg").setRegistryName("torbebex", "dollgun_ibc13glg").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_ibc13glg = (new ItemDollGun_AR()).func_77655_b("dollgun_ibc13glg").setRegistryName("torbebex", "dollgun_ibc13glg").func_77637_a(mod_GirlFront.tabgg_gun);
         //status
         ctemp = (ItemDollGunBase) mod_GirlFront.dollgun_ibc13glg;loc = new ResourceLocation("torbebex:textures/model/status/enemy/dollgun_ibc13glg.txt");ctemp.modid = "torbebex";LoadDollStatus.load(ctemp, modf, event, loc, "enemy/dollgun_ibc13glg.txt");
         event.getRegistry().register(mod_GirlFront.dollgun_ibc13glg);
-        mod_GirlFront.ibc14 = (Item)(new ItemSpawn_IBC(14)).func_77655_b("ibc14").setRegistryName("torbebex", "ibc14").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ibc14 = (new ItemSpawn_IBC(14)).func_77655_b("ibc14").setRegistryName("torbebex", "ibc14").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ibc14);
-        mod_GirlFront.dollgun_ibc14sw = (Item)(new ItemDollGun_SW()).func_77655_b("dollgun_ibc14sw").setRegistryName("torbebex", "dollgun_ibc14sw").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_ibc14sw = (new ItemDollGun_SW()).func_77655_b("dollgun_ibc14sw").setRegistryName("torbebex", "dollgun_ibc14sw").func_77637_a(mod_GirlFront.tabgg_gun);
         //status
         ctemp = (ItemDollGunBase) mod_GirlFront.dollgun_ibc14sw;loc = new ResourceLocation("torbebex:textures/model/status/enemy/dollgun_ibc14sw.txt");ctemp.modid = "torbebex";LoadDollStatus.load(ctemp, modf, event, loc, "enemy/dollgun_ibc14sw.txt");
         event.getRegistry().register(mod_GirlFront.dollgun_ibc14sw);
         // 生物:红方:IBC:炮台
-        mod_GirlFront.ibc01turret = (Item)(new ItemSpawn_IBC(32)).func_77655_b("ibc01turret").setRegistryName("torbebex", "ibc01turret").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ibc01turret = (new ItemSpawn_IBC(32)).func_77655_b("ibc01turret").setRegistryName("torbebex", "ibc01turret").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ibc01turret);
-        mod_GirlFront.ibc10turret = (Item)(new ItemSpawn_IBC(33)).func_77655_b("ibc10turret").setRegistryName("torbebex", "ibc10turret").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ibc10turret = (new ItemSpawn_IBC(33)).func_77655_b("ibc10turret").setRegistryName("torbebex", "ibc10turret").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ibc10turret);
         // 生物:红方:IBC:BOSS们
-        mod_GirlFront.ibc_boss01 = (Item)(new ItemSpawn_IBC(101)).func_77655_b("ibc_boss01").setRegistryName("torbebex", "ibc_boss01").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ibc_boss01 = (new ItemSpawn_IBC(101)).func_77655_b("ibc_boss01").setRegistryName("torbebex", "ibc_boss01").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ibc_boss01);
-        mod_GirlFront.ibc_boss02 = (Item)(new ItemSpawn_IBC(102)).func_77655_b("ibc_boss02").setRegistryName("torbebex", "ibc_boss02").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ibc_boss02 = (new ItemSpawn_IBC(102)).func_77655_b("ibc_boss02").setRegistryName("torbebex", "ibc_boss02").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ibc_boss02);
         // The boss guns are registered right after the boss spawn item they belong with, and they
         // follow the same load-then-register order as the other guns.
-        mod_GirlFront.dollgun_ibcboss02hg = (Item)(new ItemDollGun_SR()).func_77655_b("dollgun_ibcboss02hg").setRegistryName("torbebex", "dollgun_ibcboss02hg").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_ibcboss02hg = (new ItemDollGun_SR()).func_77655_b("dollgun_ibcboss02hg").setRegistryName("torbebex", "dollgun_ibcboss02hg").func_77637_a(mod_GirlFront.tabgg_gun);
         //status
         ctemp = (ItemDollGunBase) mod_GirlFront.dollgun_ibcboss02hg;loc = new ResourceLocation("torbebex:textures/model/status/enemy/dollgun_ibcboss02hg.txt");ctemp.modid = "torbebex";LoadDollStatus.load(ctemp, modf, event, loc, "enemy/dollgun_ibcboss02hg.txt");
         event.getRegistry().register(mod_GirlFront.dollgun_ibcboss02hg);
-        mod_GirlFront.dollgun_ibcboss02sw = (Item)(new ItemDollGun_SW()).func_77655_b("dollgun_ibcboss02sw").setRegistryName("torbebex", "dollgun_ibcboss02sw").func_77637_a(mod_GirlFront.tabgg_gun);
+        mod_GirlFront.dollgun_ibcboss02sw = (new ItemDollGun_SW()).func_77655_b("dollgun_ibcboss02sw").setRegistryName("torbebex", "dollgun_ibcboss02sw").func_77637_a(mod_GirlFront.tabgg_gun);
         //status
         ctemp = (ItemDollGunBase) mod_GirlFront.dollgun_ibcboss02sw;loc = new ResourceLocation("torbebex:textures/model/status/enemy/dollgun_ibcboss02sw.txt");ctemp.modid = "torbebex";LoadDollStatus.load(ctemp, modf, event, loc, "enemy/dollgun_ibcboss02sw.txt");
         event.getRegistry().register(mod_GirlFront.dollgun_ibcboss02sw);
-        mod_GirlFront.ibc_boss05 = (Item)(new ItemSpawn_IBC(105)).func_77655_b("ibc_boss05").setRegistryName("torbebex", "ibc_boss05").func_77637_a(mod_GirlFront.tabgg_mob);
+        mod_GirlFront.ibc_boss05 = (new ItemSpawn_IBC(105)).func_77655_b("ibc_boss05").setRegistryName("torbebex", "ibc_boss05").func_77637_a(mod_GirlFront.tabgg_mob);
         event.getRegistry().register(mod_GirlFront.ibc_boss05);
     }
 
@@ -248,13 +248,13 @@ public class GFItemRegistry
     public static void registryGrenades(mod_GirlFront modf, RegistryEvent.Register<Item> event)
     {
         // 道具:手榴弹
-        mod_GirlFront.idoll_grenade_n = (Item)(new Item()).func_77655_b("idoll_grenade_n").func_77625_d(64).setRegistryName("torbebex", "idoll_grenade_n").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_grenade_n = (new Item()).func_77655_b("idoll_grenade_n").func_77625_d(64).setRegistryName("torbebex", "idoll_grenade_n").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_grenade_n);
-        mod_GirlFront.idoll_grenade_f = (Item)(new Item()).func_77655_b("idoll_grenade_f").func_77625_d(64).setRegistryName("torbebex", "idoll_grenade_f").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_grenade_f = (new Item()).func_77655_b("idoll_grenade_f").func_77625_d(64).setRegistryName("torbebex", "idoll_grenade_f").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_grenade_f);
-        mod_GirlFront.idoll_grenade_s = (Item)(new Item()).func_77655_b("idoll_grenade_s").func_77625_d(64).setRegistryName("torbebex", "idoll_grenade_s").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_grenade_s = (new Item()).func_77655_b("idoll_grenade_s").func_77625_d(64).setRegistryName("torbebex", "idoll_grenade_s").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_grenade_s);
-        mod_GirlFront.idoll_grenade_fb = (Item)(new Item()).func_77655_b("idoll_grenade_fb").func_77625_d(64).setRegistryName("torbebex", "idoll_grenade_fb").func_77637_a(mod_GirlFront.tabgg);
+        mod_GirlFront.idoll_grenade_fb = (new Item()).func_77655_b("idoll_grenade_fb").func_77625_d(64).setRegistryName("torbebex", "idoll_grenade_fb").func_77637_a(mod_GirlFront.tabgg);
         event.getRegistry().register(mod_GirlFront.idoll_grenade_fb);
     }
 
