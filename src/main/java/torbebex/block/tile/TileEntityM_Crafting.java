@@ -249,12 +249,12 @@ public class TileEntityM_Crafting extends TileEntityLockable implements ITickabl
      */
     public void func_73660_a()
     {
-    	ItemStack hp = (ItemStack)this.furnaceItemStacks.get(0);
-    	ItemStack bullet = (ItemStack)this.furnaceItemStacks.get(1);
-    	ItemStack food = (ItemStack)this.furnaceItemStacks.get(2);
-    	ItemStack parts = (ItemStack)this.furnaceItemStacks.get(3);
+    	ItemStack hp = this.furnaceItemStacks.get(0);
+    	ItemStack bullet = this.furnaceItemStacks.get(1);
+    	ItemStack food = this.furnaceItemStacks.get(2);
+    	ItemStack parts = this.furnaceItemStacks.get(3);
 
-    	ItemStack kaisoku = (ItemStack)this.furnaceItemStacks.get(4);
+    	ItemStack kaisoku = this.furnaceItemStacks.get(4);
 
     	//对items的简单防呆
     	if(!kaisoku.func_190926_b()) {
@@ -279,7 +279,7 @@ public class TileEntityM_Crafting extends TileEntityLockable implements ITickabl
     			this.furnaceItemStacks.set(2, new ItemStack((Item)null));
     			this.furnaceItemStacks.set(3, new ItemStack((Item)null));
 
-    			ItemStack k = (ItemStack)this.furnaceItemStacks.get(4);
+    			ItemStack k = this.furnaceItemStacks.get(4);
         		k.func_190918_g(1);
 
         		if(k.func_190916_E() > 0) {
@@ -291,7 +291,7 @@ public class TileEntityM_Crafting extends TileEntityLockable implements ITickabl
 
 
         		    //清空输出物
-                    ItemStack output = (ItemStack)this.furnaceItemStacks.get(6);
+                    ItemStack output = this.furnaceItemStacks.get(6);
                     if (!output.func_190926_b())
                     {
                 		if (!field_145850_b.field_72995_K)
@@ -313,7 +313,7 @@ public class TileEntityM_Crafting extends TileEntityLockable implements ITickabl
     	// Default craft time of 1 applies when slot 7 holds an item that is not an ItemDollCore,
     	// so such an item finishes on the first tick that checks it.
     	int ct = 1; //制作所需时间
-    	ItemStack off = (ItemStack)this.furnaceItemStacks.get(7);
+    	ItemStack off = this.furnaceItemStacks.get(7);
 
     	if(!off.func_190926_b()) {
     		cancraft = true;
@@ -331,14 +331,14 @@ public class TileEntityM_Crafting extends TileEntityLockable implements ITickabl
     			crafttime ++;
 		}
 
-    		ItemStack rapid = (ItemStack)this.furnaceItemStacks.get(5);
+    		ItemStack rapid = this.furnaceItemStacks.get(5);
     		// Only the rapid contract item from slot 5 speeds things up. One is consumed per tick
     		// while slot 7 is still occupied, and progress jumps straight to the craft time.
     		if(!rapid.func_190926_b() && rapid.func_77973_b() == mod_GirlFront.idoll_doll_rapidcontract) {
     			//快制合同使制造立即完成
 
 
-        		ItemStack k = (ItemStack)this.furnaceItemStacks.get(5);
+        		ItemStack k = this.furnaceItemStacks.get(5);
         		k.func_190918_g(1);
 
         		if(k.func_190916_E() > 0) {

@@ -319,7 +319,7 @@ public class TileEntity_BaseBase extends TileEntity implements ITickable
 		        	        // and id 5 counts boss bases.
 		        	        for (int k2 = 0; k2 < inv.field_70462_a.size(); k2++)
 		        	        {
-		        	        	ItemStack item = (ItemStack)inv.field_70462_a.get(k2);
+		        	        	ItemStack item = inv.field_70462_a.get(k2);
 		        	            if (!item.func_190926_b() && item.func_77973_b() instanceof ItemMissonCard)
 		        	            {
 		        	            	ItemMissonCard mcard = (ItemMissonCard)item.func_77973_b();
