@@ -265,8 +265,8 @@ public class GFMessageKeyPressedHandler implements IMessageHandler<GFMessageKeyP
                         if (!itemi.func_190926_b()) {
                             // hp
                             if (itemi.func_77973_b() == mod_GirlFront.idoll_hp) {
-                                if (tile.furnaceItemStacks.get(0).func_190916_E() < hp) {
-                                    int have = tile.furnaceItemStacks.get(0).func_190916_E();
+                                int have = tile.furnaceItemStacks.get(0).func_190916_E();
+                                if (have < hp) {
                                     if (itemi.func_190916_E() < hp - have) {
                                         playerInventory.field_70462_a.set(is, new ItemStack((Item)null));
                                         itemi.func_190917_f(have);
@@ -279,8 +279,8 @@ public class GFMessageKeyPressedHandler implements IMessageHandler<GFMessageKeyP
                             }
                             // bullet
                             if (itemi.func_77973_b() == mod_GirlFront.idoll_bullet) {
-                                if (tile.furnaceItemStacks.get(1).func_190916_E() < bullet) {
-                                    int have = tile.furnaceItemStacks.get(1).func_190916_E();
+                                int have = tile.furnaceItemStacks.get(1).func_190916_E();
+                                if (have < bullet) {
                                     if (itemi.func_190916_E() < bullet - have) {
                                         playerInventory.field_70462_a.set(is, new ItemStack((Item)null));
                                         itemi.func_190917_f(have);
@@ -293,8 +293,8 @@ public class GFMessageKeyPressedHandler implements IMessageHandler<GFMessageKeyP
                             }
                             // food
                             if (itemi.func_77973_b() == mod_GirlFront.idoll_food) {
-                                if (tile.furnaceItemStacks.get(2).func_190916_E() < food) {
-                                    int have = tile.furnaceItemStacks.get(2).func_190916_E();
+                                int have = tile.furnaceItemStacks.get(2).func_190916_E();
+                                if (have < food) {
                                     if (itemi.func_190916_E() < food - have) {
                                         playerInventory.field_70462_a.set(is, new ItemStack((Item)null));
                                         itemi.func_190917_f(have);
@@ -307,8 +307,8 @@ public class GFMessageKeyPressedHandler implements IMessageHandler<GFMessageKeyP
                             }
                             // parts
                             if (itemi.func_77973_b() == mod_GirlFront.idoll_parts) {
-                                if (tile.furnaceItemStacks.get(3).func_190916_E() < parts) {
-                                    int have = tile.furnaceItemStacks.get(3).func_190916_E();
+                                int have = tile.furnaceItemStacks.get(3).func_190916_E();
+                                if (have < parts) {
                                     if (itemi.func_190916_E() < parts - have) {
                                         playerInventory.field_70462_a.set(is, new ItemStack((Item)null));
                                         itemi.func_190917_f(have);
