@@ -187,5 +187,19 @@ public class IBCTest {
         Play.tick(100);
         assertSame(Blocks.field_150344_f, Play.block(new BlockPos(50002, 64, 0)));
         assertEquals(65, mob.field_70163_u, 0.01);
+
+        // on open ground it reaches the point and the move-to mode ends there
+        Play.floor(51000, 0, 6);
+        EntityIBC05 walker = new EntityIBC05(Play.world());
+        walker.func_70012_b(51000.5, 64, 0.5, 0F, 0F);
+        walker.setcanDespawn(1);
+        walker.setMoveT(1);
+        walker.setMoveX(51004);
+        walker.setMoveY(64);
+        Play.world().func_72838_d(walker);
+        Play.player().func_70107_b(51000.5, 0, 100.5);
+        Play.tick(100);
+        assertEquals(0, walker.getMoveT());
+        assertEquals(51004, walker.field_70165_t, 1);
     }
 }

@@ -71,8 +71,8 @@ public abstract class IBCAI_EntityMoveS
 			if(entity.getMoveT() == 1) {
 				//Move
 				MoveT(entity, sp * 0.8,1.0f ,entity.getMoveX(),entity.getMoveY(),entity.getMoveZ(),wru);
-				// Exact double equality, so the move-to mode rarely ends by arrival alone.
-				if(entity.field_70165_t == entity.getMoveX() && entity.field_70163_u == entity.getMoveY() && entity.field_70161_v == entity.getMoveZ()){
+				// The move-to mode ends once the mob is within a block of the point on each axis.
+				if(Math.abs(entity.field_70165_t - entity.getMoveX()) < 1 && Math.abs(entity.field_70163_u - entity.getMoveY()) < 1 && Math.abs(entity.field_70161_v - entity.getMoveZ()) < 1){
 					entity.setMoveT(0);
 				}
 				List<Entity> list = entity.field_70170_p.func_72839_b(entity, entity.func_174813_aQ().func_72321_a(entity.field_70159_w,entity.field_70181_x,entity.field_70179_y).func_186662_g(i));
