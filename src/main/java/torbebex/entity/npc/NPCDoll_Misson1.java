@@ -305,8 +305,8 @@ public class NPCDoll_Misson1 {
 					if (entity1.func_70067_L() && entity1 != null && entity1 instanceof EntityLivingBase) {
 						if (entity1 instanceof EntityPlayer) {
 							EntityPlayer player2 = (EntityPlayer) entity1;
-							// An owner within 80 blocks, or a failed task, also removes the doll
-							// with the same smoke burst.
+							// A dying owner within 80 blocks, or a failed task, also removes the
+							// doll with the same smoke burst.
 							if (doll.isOwner(player2) && player2.field_70725_aQ > 1) {
 								get_ally1 = true;
 							}
