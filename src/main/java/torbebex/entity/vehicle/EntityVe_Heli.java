@@ -242,7 +242,8 @@ public class EntityVe_Heli extends EntityMobVehicleBase{
 	
 	/**
 	 * Runs on both sides each tick. Key presses are read on the client and sent as packets, and
-	 * the server-side flags they raise (server1, serverg, serverc) are used and cleared here.
+	 * the server-side flags they raise (server1 to server3, serverg, serverc) are used and cleared
+	 * here.
 	 */
 	public void func_70071_h_()
 	{
@@ -488,14 +489,14 @@ public class EntityVe_Heli extends EntityMobVehicleBase{
 					Vec3d looked = entitylivingbase.func_70040_Z();
 					
 					boolean left = mod_GVCLib.proxy.leftclick();
-					// The gunner reuses message 11 and server1; the flag is cleared here, so the
-					// pilot and gunner logic share one flag within the same tick.
+					// The gunner sends message 11 too; from this seat it raises server2, so the
+					// pilot's server1 is left alone.
 					if (left == true) {
 						GVCLPacketHandler.INSTANCE
 								.sendToServer(new GVCLMessageKeyPressed(11, this.func_145782_y()));
-						this.server1 = true;
+						this.server2 = true;
 					}
-					if (this.server1 == true) {
+					if (this.server2 == true) {
 						if(this.cooltime2 >= ammo2){
 							this.counter2 = true;
 							this.cooltime2 = 0;
@@ -503,7 +504,7 @@ public class EntityVe_Heli extends EntityMobVehicleBase{
 						if (this.weapon2true) {
 							this.weapon2active(looked,entitylivingbase);
 						}
-						this.server1 = false;
+						this.server2 = false;
 					}
 				}
 				else
@@ -549,9 +550,9 @@ public class EntityVe_Heli extends EntityMobVehicleBase{
 					if (left) {
 						GVCLPacketHandler.INSTANCE
 							.sendToServer(new GVCLMessageKeyPressed(11, this.func_145782_y()));
-						this.server1 = true;
+						this.server3 = true;
 					}
-					if (this.server1 == true) {
+					if (this.server3 == true) {
 						if(this.cooltime4 >= ammo4){
 							this.counter4 = true;
 							this.cooltime4 = 0;
@@ -559,7 +560,7 @@ public class EntityVe_Heli extends EntityMobVehicleBase{
 						if (this.weapon4true) {
 							this.weapon4active(looked,entitylivingbase);
 						}
-						this.server1 = false;
+						this.server3 = false;
 					}
 				}
 				else

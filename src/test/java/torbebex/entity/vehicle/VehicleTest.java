@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import gvclib.entity.EntityBBase;
 import gvclib.entity.living.EntityMobVehicleBase;
+import gvclib.network.GVCLMessageKeyPressed;
 
 import torbebex.Play;
 import torbebex.entity.EntityDoll;
@@ -17,10 +18,14 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+import net.minecraftforge.fml.launch.Launcher;
+import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -162,6 +167,26 @@ public class VehicleTest {
         assertNull(right.targetentity);
         assertFalse(right.getattacktask());
         assertEquals(heli.field_70177_z, right.field_70759_as, 0.01F);
+
+        // players in the side seats fire their own guns: a click from seat 2 fires weapon 2, from seat 3 weapon 4
+        right.func_184210_p();
+        left.func_184210_p();
+        EntityPlayerMP[] gunners = {Launcher.addPlayer("Right"), Launcher.addPlayer("Left")};
+        for (EntityPlayerMP g : gunners) {
+            g.func_70107_b(600.5, 0, 2.5);
+            g.func_190775_a(heli, EnumHand.MAIN_HAND);
+        }
+        assertSame(gunners[1], heli.func_184188_bt().get(3));
+        Play.tick(heli.reload_time2 + 2);
+        int r = heli.getRemain_R(), s = heli.getRemain_S();
+        assertTrue(r > 0 && s > 0);
+        new GVCLMessageKeyPressed.Handler().onMessage(new GVCLMessageKeyPressed(11, heli.func_145782_y()), new MessageContext(Side.SERVER, new NetHandlerPlayServer(gunners[0])));
+        Play.tick(1);
+        assertEquals(r - 1, heli.getRemain_R());
+        assertEquals(s, heli.getRemain_S());
+        new GVCLMessageKeyPressed.Handler().onMessage(new GVCLMessageKeyPressed(11, heli.func_145782_y()), new MessageContext(Side.SERVER, new NetHandlerPlayServer(gunners[1])));
+        Play.tick(1);
+        assertEquals(s - 1, heli.getRemain_S());
         player.func_184210_p();
     }
 

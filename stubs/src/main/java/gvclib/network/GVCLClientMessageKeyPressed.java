@@ -22,7 +22,7 @@ public class GVCLClientMessageKeyPressed extends GVCLMessageKeyPressed {
         public IMessage onMessage(GVCLClientMessageKeyPressed m, MessageContext ctx) {
             Minecraft mc = Minecraft.func_71410_x();
             Entity e = mc.field_71441_e == null ? null : mc.field_71441_e.func_73045_a(m.id);
-            if (e instanceof EntityGVCLivingBase) GVCLMessageKeyPressed.press((EntityGVCLivingBase) e, m.key);
+            if (e instanceof EntityGVCLivingBase) GVCLMessageKeyPressed.press((EntityGVCLivingBase) e, m.key, 0);
             return null;
         }
     }

@@ -13,9 +13,10 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 /**
- * key 11 fire (server1), 13 jump (serverspace), 14 X (serverx), 15 G (serverg), 16 C (serverc);
- * 12 (right click) has nothing to raise on these vehicles. The flag is raised on the entity with
- * the sent id, or else on the vehicle the sender rides; the vehicle's tick acts on it and clears it.
+ * key 11 fire (server1, or server2 / server3 when the sender sits in seat 2 / 3), 13 jump
+ * (serverspace), 14 X (serverx), 15 G (serverg), 16 C (serverc); 12 (right click) has nothing to
+ * raise on these vehicles. The flag is raised on the entity with the sent id, or else on the
+ * vehicle the sender rides; the vehicle's tick acts on it and clears it.
  */
 public class GVCLMessageKeyPressed implements IMessage {
     public int key;
@@ -45,16 +46,18 @@ public class GVCLMessageKeyPressed implements IMessage {
             if (player == null) return null;
             Entity e = player.field_70170_p.func_73045_a(m.id);
             if (!(e instanceof EntityGVCLivingBase)) e = player.func_184187_bx();
-            if (e instanceof EntityGVCLivingBase) press((EntityGVCLivingBase) e, m.key);
+            if (e instanceof EntityGVCLivingBase) press((EntityGVCLivingBase) e, m.key, e.func_184188_bt().indexOf(player));
             return null;
         }
     }
 
-    static void press(EntityGVCLivingBase e, int key) {
+    static void press(EntityGVCLivingBase e, int key, int seat) {
         if (key == 13) e.serverspace = true;
         if (!(e instanceof EntityMobVehicleBase)) return;
         EntityMobVehicleBase v = (EntityMobVehicleBase) e;
-        if (key == 11) v.server1 = true;
+        if (key == 11 && seat == 2) v.server2 = true;
+        else if (key == 11 && seat == 3) v.server3 = true;
+        else if (key == 11) v.server1 = true;
         if (key == 14) v.serverx = true;
         if (key == 15) v.serverg = true;
         if (key == 16) v.serverc = true;

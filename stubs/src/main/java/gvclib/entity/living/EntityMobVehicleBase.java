@@ -21,9 +21,9 @@ import net.minecraft.world.World;
  * Riders: a right-click boards the player while fewer than riddng_maximum ride; rider i sits at
  * (riddingx, riddingy, riddingz)[i] turned with the body; the first rider pilots (movement is done
  * by the PL_/AI_ helpers the subclass calls). Keys from the pilot arrive through
- * GVCLMessageKeyPressed as the flags server1 (fire), server2, serverspace (jump), serverx, serverg,
- * serverc. Weapons 1, 2 and 4: weaponNactive fires when counterN is set, from weaponN barrels at
- * fire_point (turned with the rider's head when rotationfollowing, else with the body), bullet_kazu
+ * GVCLMessageKeyPressed as the flags server1 (fire; server2 and server3 for a player in seat 2
+ * or 3), serverspace (jump), serverx, serverg, serverc. Weapons 1, 2 and 4: weaponNactive fires
+ * when counterN is set, from weaponN barrels at fire_point (turned with the rider's head when rotationfollowing, else with the body), bullet_kazu
  * bullets each with bullet_damage, speed, bure, gravity, livingtime and an explosion of
  * bullet_expower (bullet_ex: blocks break); counterN clears after wNbarst volleys. Rounds are the
  * synced Remain_L, Remain_R and Remain_S for weapons 1, 2 and 4; an empty weapon reloads magazine
@@ -52,7 +52,7 @@ public class EntityMobVehicleBase extends EntityGVCLivingBase {
     public int vehicletype, mob_min_range, mob_max_range, weapon2type;
     public float sp = 0.05F, turnspeed = 2.0F, rotationp_max = -90F, rotationp_min = 90F;
     public float rotation_2, rotationp_2, rotation_3, rotationp_3;
-    public boolean server1, serverx, serverg, serverc;
+    public boolean server1, server2, server3, serverx, serverg, serverc;
     private int reload4;
 
     public boolean weapon1true, w1crossfire;
