@@ -169,19 +169,25 @@ public class IBCTest {
         assertEquals(2, Play.near(EntityIBC03.class, new BlockPos(40000, 1, 0), 1).size());
     }
 
+    /** An IBC05 at (x, 64, 0) in move-to mode toward (to, 64, 0); the player stands 100 blocks off. */
+    static EntityIBC05 sendTo(int x, int to) {
+        EntityIBC05 mob = new EntityIBC05(Play.world());
+        mob.func_70012_b(x + 0.5, 64, 0.5, 0F, 0F);
+        mob.setcanDespawn(1);
+        mob.setMoveT(1);
+        mob.setMoveX(to);
+        mob.setMoveY(64);
+        Play.world().func_72838_d(mob);
+        Play.player().func_70107_b(x + 0.5, 0, 100.5);
+        return mob;
+    }
+
     @Test
     public void anIbcSentToAPointAndStuckAtAWallSetsPlanksAndClimbs() {
         Play.floor(50000, 0, 6);
         for (int y = 64; y < 70; y++)
             for (int z = -3; z <= 3; z++) Play.world().func_180501_a(new BlockPos(50003, y, z), Blocks.field_150339_S.func_176223_P(), 2);
-        EntityIBC05 mob = new EntityIBC05(Play.world());
-        mob.func_70012_b(50000.5, 64, 0.5, 0F, 0F);
-        mob.setcanDespawn(1);
-        mob.setMoveT(1);
-        mob.setMoveX(50010);
-        mob.setMoveY(64);
-        Play.world().func_72838_d(mob);
-        Play.player().func_70107_b(50000.5, 0, 100.5);
+        EntityIBC05 mob = sendTo(50000, 50010);
         Play.tick(150);
         assertTrue(mob.field_70165_t > 50002 && mob.field_70163_u == 64);
         Play.tick(100);
@@ -190,14 +196,7 @@ public class IBCTest {
 
         // on open ground it reaches the point and the move-to mode ends there
         Play.floor(51000, 0, 6);
-        EntityIBC05 walker = new EntityIBC05(Play.world());
-        walker.func_70012_b(51000.5, 64, 0.5, 0F, 0F);
-        walker.setcanDespawn(1);
-        walker.setMoveT(1);
-        walker.setMoveX(51004);
-        walker.setMoveY(64);
-        Play.world().func_72838_d(walker);
-        Play.player().func_70107_b(51000.5, 0, 100.5);
+        EntityIBC05 walker = sendTo(51000, 51004);
         Play.tick(100);
         assertEquals(0, walker.getMoveT());
         assertEquals(51004, walker.field_70165_t, 1);
